@@ -1,0 +1,98 @@
+package briratix.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import briratix.BriraTixModElements;
+import briratix.itemgroup.BriraTixItemGroup;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BriraTixModElements.ModElement.Tag
+public class CryonePillarBlock extends BriraTixModElements.ModElement {
+	@ObjectHolder("moron_mobs:cryone_pillar")
+	public static final Block block = null;
+	public CryonePillarBlock(BriraTixModElements instance) {
+		super(instance, 407);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BriraTixItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		/**
+		 * AXIS is the only state property. func_206840_a adds it, and the default state, placement
+		 * and rotation all set it, so removing it there leaves those calls with nothing to set.
+		 */
+		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+			.func_200948_a(5.5F, 21.5F).func_235838_a_(s -> 0).harvestLevel(3)
+			.harvestTool(ToolType.PICKAXE).func_235861_h_());
+			// The default state stands upright, with AXIS set to Y.
+			this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(AXIS,
+			Direction.Axis.Y));
+			setRegistryName("cryone_pillar");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(AXIS);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Only quarter turns change the state. They swap X and Z and leave Y alone. A half
+			// turn or NONE maps each axis onto itself, so the state comes back unchanged.
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				if ((Direction.Axis) state.func_177229_b(AXIS) == Direction.Axis.X) {
+					return (BlockState) state.func_206870_a(AXIS, Direction.Axis.Z);
+				} else if ((Direction.Axis) state.func_177229_b(AXIS) == Direction.Axis.Z) {
+					return (BlockState) state.func_206870_a(AXIS, Direction.Axis.X);
+				}
+			}
+			return state;
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The placed axis follows the axis of the context's direction, so the one item yields
+			// all three orientations.
+			Direction.Axis axis = context.func_196000_l().func_176740_k();
+			return (BlockState) func_176223_P().func_206870_a(AXIS, axis);
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// An empty loot result falls back to one item of this block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

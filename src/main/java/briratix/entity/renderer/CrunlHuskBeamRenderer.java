@@ -1,0 +1,24 @@
+package briratix.entity.renderer;
+
+import briratix.item.CrunlHuskBeamItem;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class CrunlHuskBeamRenderer{
+    public static class ModelRegisterHandler{
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event){
+            // Draws the projectile as a flat item sprite. The item renderer is fetched when the
+            // factory runs, not when this event fires.
+            RenderingRegistry.registerEntityRenderingHandler(CrunlHuskBeamItem.arrow, renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package briratix.entity.renderer;
+
+import briratix.item.IceballItem;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class IceballRenderer {
+public static class ModelRegisterHandler {
+    @SubscribeEvent
+    @OnlyIn(Dist.CLIENT)
+    public void registerModels(final ModelRegistryEvent event) {
+        RenderingRegistry.registerEntityRenderingHandler(IceballItem.arrow, renderManager ->
+                new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+    }
+}
+}

@@ -1,0 +1,61 @@
+package briratix.item;
+
+import briratix.BriraTixModElements;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * registers the platinum hoe, repaired with platinum ingots
+ */
+@BriraTixModElements.ModElement.Tag
+public class PlatinumHoeItem extends BriraTixModElements.ModElement {
+    @ObjectHolder("moron_mobs:platinum_hoe")
+    public static final Item block = null;
+    public PlatinumHoeItem(BriraTixModElements instance) {super(instance, 261);
+    }
+
+    @Override
+    public void initElements() {
+        // tier gives 1164 uses, mining speed 12, harvest level 6, enchantability 42; attack bonus
+        // is tier -1 plus item 0 = -1 against the holder's base, and speed -3 from a base of 4
+        // leaves 1 swing per second
+        elements.items.add(() -> new HoeItem(new IItemTier() {
+            @Override
+            public int func_200926_a() {
+                return 1164;
+            }
+
+            @Override
+            public float func_200928_b() {
+                return 12f;
+            }
+
+            @Override
+            public float func_200929_c() {
+                return -1f;
+            }
+
+            @Override
+            public int func_200925_d() {
+                return 6;
+            }
+
+            @Override
+            public int func_200927_e() {
+                return 42;
+            }
+
+            @Override
+            public Ingredient func_200924_f() {
+                return Ingredient.func_193369_a(new ItemStack(PlatinumIngotItem.block));
+            }
+        }, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+        }.setRegistryName("platinum_hoe"));
+    }
+}
