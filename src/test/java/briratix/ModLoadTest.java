@@ -1,0 +1,47 @@
+package briratix;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import briratix.block.CryoneBricksBlock;
+import briratix.block.PlatinumBlockBlock;
+import briratix.item.PlatinumIngotItem;
+import briratix.itemgroup.BriraTixItemGroup;
+
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.loading.StandInLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** S1 and S2: the loader builds the mod, registers its content and fills its holders. */
+class ModLoadTest {
+	@BeforeAll
+	static void load() {
+		StandInLoader.load();
+	}
+
+	@Test
+	void loadRegistersBlocksItemsSoundsAndFillsHolders() {
+		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("moron_mobs:cryone_bricks")), CryoneBricksBlock.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("moron_mobs:platinum_ingot")), PlatinumIngotItem.block);
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("moron_mobs:cryone_bricks"));
+		assertSame(CryoneBricksBlock.block, ((BlockItem) item).func_179223_d());
+		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:ruined")));
+		long elements = ForgeRegistries.BLOCKS.getKeys().stream().filter(k -> k.func_110624_b().equals("moron_mobs")).count();
+		assertTrue(elements >= 22, "blocks registered: " + elements);
+	}
+
+	@Test
+	void blockItemsSitInTheModTabWithAModIcon() {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("moron_mobs:platinum_ore"));
+		assertSame(BriraTixItemGroup.tab, item.func_77640_w());
+		assertSame(PlatinumBlockBlock.block.func_199767_j(), BriraTixItemGroup.tab.func_151244_d().func_77973_b());
+		assertEquals("moron_mobs", BriraTixItemGroup.tab.func_151244_d().func_77973_b().getRegistryName().func_110624_b());
+	}
+}

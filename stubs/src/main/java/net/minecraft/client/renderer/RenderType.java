@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's RenderType: a named way of drawing, optionally bound to a texture.
+package net.minecraft.client.renderer;
+
+import net.minecraft.util.ResourceLocation;
+
+public class RenderType {
+	private static final RenderType SOLID = new RenderType("solid", null);
+	private static final RenderType CUTOUT = new RenderType("cutout", null);
+	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped", null);
+	private static final RenderType TRANSLUCENT = new RenderType("translucent", null);
+
+	private final String name;
+	private final ResourceLocation texture;
+
+	protected RenderType(String name, ResourceLocation texture) {
+		this.name = name;
+		this.texture = texture;
+	}
+
+	public static RenderType func_228639_c_() {
+		return SOLID;
+	}
+
+	public static RenderType func_228641_d_() {
+		return CUTOUT_MIPPED;
+	}
+
+	public static RenderType func_228643_e_() {
+		return CUTOUT;
+	}
+
+	public static RenderType func_228645_f_() {
+		return TRANSLUCENT;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	/** The texture this type draws with, or null for block layers. */
+	public ResourceLocation getTexture() {
+		return texture;
+	}
+
+	@Override
+	public String toString() {
+		return name + (texture != null ? "[" + texture + "]" : "");
+	}
+}

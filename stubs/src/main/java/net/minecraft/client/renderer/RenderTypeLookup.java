@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's RenderTypeLookup: the render layer of each block.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+
+public class RenderTypeLookup {
+	private static final Map<Block, RenderType> LAYERS = new HashMap<>();
+
+	public static synchronized void setRenderLayer(Block block, RenderType type) {
+		LAYERS.put(block, type);
+	}
+
+	public static synchronized RenderType getRenderLayer(Block block) {
+		return LAYERS.getOrDefault(block, RenderType.func_228639_c_());
+	}
+}

@@ -1,0 +1,245 @@
+// Stand-in for Minecraft's Entity: position, motion, rotation, fire, riding and the tick the host drives.
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final EntityType<?> type;
+	private final int id = NEXT_ID.incrementAndGet();
+	public World field_70170_p;
+	protected final Random field_70146_Z = new Random();
+	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
+	public double field_70169_q, field_70167_r, field_70166_s;
+	private double posX, posY, posZ;
+	private Vector3d motion = Vector3d.field_186680_a;
+	protected boolean field_70122_E;
+	public int field_70173_aa;
+	public boolean field_70128_L;
+	private int fire;
+	private boolean noGravity;
+	private Entity ridingEntity;
+	private final List<Entity> passengers = new ArrayList<>();
+
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
+		this.field_70170_p = world;
+	}
+
+	public EntityType<?> func_200600_R() {
+		return type;
+	}
+
+	public int func_145782_y() {
+		return id;
+	}
+
+	public double func_226277_ct_() {
+		return posX;
+	}
+
+	public double func_226278_cu_() {
+		return posY;
+	}
+
+	public double func_226281_cx_() {
+		return posZ;
+	}
+
+	public Vector3d func_213303_ch() {
+		return new Vector3d(posX, posY, posZ);
+	}
+
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(posX, posY, posZ);
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+	}
+
+	public void func_70634_a(double x, double y, double z) {
+		func_70012_b(x, y, z, field_70177_z, field_70125_A);
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		this.field_70169_q = x;
+		this.field_70167_r = y;
+		this.field_70166_s = z;
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+	}
+
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		func_213317_d(new Vector3d(x, y, z));
+	}
+
+	public boolean func_233570_aj_() {
+		return field_70122_E;
+	}
+
+	public void func_230245_c_(boolean onGround) {
+		this.field_70122_E = onGround;
+	}
+
+	public float func_213311_cf() {
+		return type.func_220333_h();
+	}
+
+	public float func_213302_cg() {
+		return type.func_220345_k();
+	}
+
+	public Direction func_174811_aO() {
+		return Direction.func_176733_a(field_70177_z);
+	}
+
+	public boolean func_225608_bj_() {
+		return false;
+	}
+
+	public void func_70015_d(int seconds) {
+		int ticks = seconds * 20;
+		if (fire < ticks)
+			fire = ticks;
+	}
+
+	public void func_70066_B() {
+		fire = 0;
+	}
+
+	public int func_223314_ad() {
+		return fire;
+	}
+
+	public boolean func_70027_ad() {
+		return fire > 0 && !type.func_220338_c();
+	}
+
+	public boolean func_230279_az_() {
+		return type.func_220338_c();
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** One tick of the host loop. */
+	public void func_70071_h_() {
+		func_70030_z();
+	}
+
+	public void func_70030_z() {
+		field_70169_q = posX;
+		field_70167_r = posY;
+		field_70166_s = posZ;
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
+		if (fire > 0) {
+			if (func_230279_az_())
+				fire = Math.max(0, fire - 4);
+			else {
+				if (fire % 20 == 0)
+					func_70097_a(DamageSource.field_76370_b, 1.0F);
+				fire--;
+			}
+		}
+		field_70173_aa++;
+	}
+
+	public boolean func_180431_b(DamageSource source) {
+		return false;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	public void func_70106_y() {
+		field_70128_L = true;
+		if (field_70170_p != null)
+			field_70170_p.removeEntity(this);
+	}
+
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	/** Called on the killer when this entity kills another. */
+	public void func_191956_a(Entity killed, int score, DamageSource source) {
+	}
+
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
+	public boolean func_184220_m(Entity entity) {
+		return func_184205_a(entity, false);
+	}
+
+	public boolean func_184205_a(Entity entity, boolean force) {
+		if (entity == this || ridingEntity != null || entity.ridingEntity == this)
+			return false;
+		ridingEntity = entity;
+		entity.passengers.add(this);
+		return true;
+	}
+
+	public void func_184210_p() {
+		if (ridingEntity != null) {
+			ridingEntity.passengers.remove(this);
+			ridingEntity = null;
+		}
+	}
+
+	public Entity func_184187_bx() {
+		return ridingEntity;
+	}
+
+	public List<Entity> func_184188_bt() {
+		return Collections.unmodifiableList(passengers);
+	}
+
+	public boolean func_184207_aI() {
+		return !passengers.isEmpty();
+	}
+
+	public double func_70042_X() {
+		return func_213302_cg() * 0.75D;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + type.getRegistryName() + " at " + posX + ", " + posY + ", " + posZ + "]";
+	}
+}

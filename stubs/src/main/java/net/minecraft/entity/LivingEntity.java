@@ -1,0 +1,156 @@
+// Stand-in for Minecraft's LivingEntity: health from attributes, equipment, hurt, death and kill credit.
+package net.minecraft.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public abstract class LivingEntity extends Entity {
+	private final AttributeModifierManager attributes;
+	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private float health;
+	protected boolean field_70729_aU;
+	public int field_70725_aQ;
+	private DamageSource lastDamageSource;
+	public Hand field_184622_au;
+	public boolean field_82175_bq;
+
+	@SuppressWarnings("unchecked")
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+		this.attributes = new AttributeModifierManager(GlobalEntityTypeAttributes.func_233835_a_(type));
+		this.health = func_110138_aP();
+	}
+
+	/** The attributes every living entity has. */
+	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
+		return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_)
+				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
+	}
+
+	public AttributeModifierManager func_233645_dx_() {
+		return attributes;
+	}
+
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+		return attributes.func_233779_a_(attribute);
+	}
+
+	public double func_233637_b_(Attribute attribute) {
+		return attributes.func_233795_c_(attribute);
+	}
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	public void func_70606_j(float health) {
+		this.health = Math.max(0.0F, Math.min(health, func_110138_aP()));
+	}
+
+	public void func_70691_i(float amount) {
+		if (health > 0.0F)
+			func_70606_j(health + amount);
+	}
+
+	public final float func_110138_aP() {
+		return (float) func_233637_b_(Attributes.field_233818_a_);
+	}
+
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
+	@Override
+	public boolean func_70089_S() {
+		return !field_70128_L && health > 0.0F;
+	}
+
+	public boolean func_233643_dh_() {
+		return health <= 0.0F;
+	}
+
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
+	}
+
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+	}
+
+	public ItemStack func_184614_ca() {
+		return func_184586_b(Hand.MAIN_HAND);
+	}
+
+	public ItemStack func_184592_cb() {
+		return func_184586_b(Hand.OFF_HAND);
+	}
+
+	public void func_184609_a(Hand hand) {
+		this.field_82175_bq = true;
+		this.field_184622_au = hand;
+	}
+
+	public DamageSource func_189748_bU() {
+		return lastDamageSource;
+	}
+
+	/** Takes the damage off the health; at zero the entity dies. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (func_180431_b(source) || field_70170_p.field_72995_K || func_233643_dh_())
+			return false;
+		if (source.func_76347_k() && func_230279_az_())
+			return false;
+		lastDamageSource = source;
+		func_70606_j(health - amount);
+		if (func_233643_dh_())
+			func_70645_a(source);
+		return true;
+	}
+
+	/** Death: the killer is credited through its func_191956_a. */
+	public void func_70645_a(DamageSource cause) {
+		if (field_70729_aU)
+			return;
+		field_70729_aU = true;
+		Entity killer = cause.func_76346_g();
+		if (killer != null && killer != this)
+			killer.func_191956_a(this, 0, cause);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		func_70636_d();
+		if (func_233643_dh_() && ++field_70725_aQ >= 20)
+			func_70106_y();
+	}
+
+	public void func_70636_d() {
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+}

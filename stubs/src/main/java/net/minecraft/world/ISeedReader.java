@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ISeedReader: the world a feature generates into.
+package net.minecraft.world;
+
+public interface ISeedReader extends IServerWorld {
+	long func_72905_C();
+}
