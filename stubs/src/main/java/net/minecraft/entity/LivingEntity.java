@@ -153,4 +153,10 @@ public abstract class LivingEntity extends Entity {
 	public CreatureAttribute func_70668_bt() {
 		return CreatureAttribute.field_223222_a_;
 	}
+
+	// client rendering stand-in: the walk and look the models animate from
+	public float field_184619_aG;
+	public float field_70721_aZ, field_70722_aY;
+	public float field_70759_as, field_70758_at;
+	public float field_70761_aq, field_70760_ar;
 }

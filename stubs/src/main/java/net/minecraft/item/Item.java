@@ -126,6 +126,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return String.valueOf(getRegistryName());
 	}
 
+	// client rendering stand-in: Forge's armour texture and model hooks, read by BipedArmorLayer
+
+	public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.inventory.EquipmentSlotType slot, String type) {
+		return null;
+	}
+
+	public <A extends net.minecraft.client.renderer.entity.model.BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack,
+			net.minecraft.inventory.EquipmentSlotType slot, A defaultModel) {
+		return null;
+	}
+
 	public static class Properties {
 		private int maxStackSize = 64;
 		private int maxDamage;

@@ -33,6 +33,28 @@ public class RenderType {
 		return TRANSLUCENT;
 	}
 
+	private static final java.util.Map<String, RenderType> TEXTURED = new java.util.HashMap<>();
+
+	private static synchronized RenderType textured(String name, ResourceLocation texture) {
+		return TEXTURED.computeIfAbsent(name + "|" + texture, k -> new RenderType(name, texture));
+	}
+
+	public static RenderType func_228634_a_(ResourceLocation texture) {
+		return textured("entity_cutout_no_cull", texture);
+	}
+
+	public static RenderType func_228638_b_(ResourceLocation texture) {
+		return textured("entity_cutout", texture);
+	}
+
+	public static RenderType func_228644_e_(ResourceLocation texture) {
+		return textured("entity_translucent", texture);
+	}
+
+	public static RenderType func_228652_i_(ResourceLocation texture) {
+		return textured("eyes", texture);
+	}
+
 	public String getName() {
 		return name;
 	}

@@ -262,6 +262,9 @@ public final class StandInLoader {
 						.map(ResourceLocation::toString).collect(Collectors.toList())));
 				System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + ids.size() + " " + ids);
 			}
+			List<String> renderers = new ArrayList<>(new TreeSet<>(net.minecraftforge.fml.client.registry.RenderingRegistry.factories().keySet().stream()
+					.map(t -> String.valueOf(t.getRegistryName())).filter(n -> n.startsWith(modId + ":")).collect(Collectors.toList())));
+			System.out.println("Renderers: " + renderers.size() + " " + renderers);
 			for (Map.Entry<String, List<String>> extra : SUMMARIES.entrySet())
 				System.out.println(extra.getKey() + ": " + extra.getValue().size() + " " + extra.getValue());
 		}
