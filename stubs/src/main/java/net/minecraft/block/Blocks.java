@@ -37,4 +37,7 @@ public class Blocks {
 	public static List<Block> all() {
 		return Collections.unmodifiableList(ALL);
 	}
+
+	// issue 4: the jukebox music discs play in
+	public static final Block field_150421_aI = register("jukebox", new JukeboxBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2.0F, 6.0F)));
 }

@@ -121,4 +121,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return new EntityType<>(factory, classification, size, immuneToFire, id);
 		}
 	}
+
+	// issue 4: lightning
+	public static final EntityType<net.minecraft.entity.effect.LightningBoltEntity> field_200728_aG = vanilla("lightning_bolt",
+			net.minecraft.entity.effect.LightningBoltEntity::new, 0.0F, 0.0F);
 }

@@ -16,6 +16,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import java.util.LinkedHashMap;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeModifierManager attributes;
@@ -143,6 +146,7 @@ public abstract class LivingEntity extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		func_70636_d();
+		updateActiveHand();
 		if (func_233643_dh_() && ++field_70725_aQ >= 20)
 			func_70106_y();
 	}
@@ -159,4 +163,97 @@ public abstract class LivingEntity extends Entity {
 	public float field_70721_aZ, field_70722_aY;
 	public float field_70759_as, field_70758_at;
 	public float field_70761_aq, field_70760_ar;
+
+	// issue 4: effects, using the held item (eating, drawing a bow), swinging, arrows stuck in, eating
+	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private Hand activeHand = Hand.MAIN_HAND;
+	private int itemInUseCount;
+	private int arrowCount;
+
+	public boolean func_195064_c(EffectInstance effect) {
+		effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public EffectInstance func_70660_b(Effect effect) {
+		return effects.get(effect);
+	}
+
+	public Map<Effect, EffectInstance> func_193076_bZ() {
+		return effects;
+	}
+
+	/** Starts using the item in the hand for its use time. */
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b() || func_184587_cr())
+			return;
+		activeItemStack = stack;
+		activeHand = hand;
+		itemInUseCount = stack.func_77973_b().func_77626_a(stack);
+	}
+
+	public boolean func_184587_cr() {
+		return !activeItemStack.func_190926_b();
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	public ItemStack func_184607_cu() {
+		return activeItemStack;
+	}
+
+	public int func_184605_cv() {
+		return itemInUseCount;
+	}
+
+	/** Lets go of the item in use before its use time is up (a bow is released). */
+	public void func_184602_cy() {
+		ItemStack stack = activeItemStack;
+		activeItemStack = ItemStack.field_190927_a;
+		if (!stack.func_190926_b())
+			stack.func_77973_b().func_77615_a(stack, field_70170_p, this, itemInUseCount);
+		itemInUseCount = 0;
+	}
+
+	/** One tick of using the item: when its use time runs out it finishes (food is eaten). */
+	protected void updateActiveHand() {
+		if (activeItemStack.func_190926_b() || --itemInUseCount > 0)
+			return;
+		ItemStack stack = activeItemStack;
+		activeItemStack = ItemStack.field_190927_a;
+		func_184611_a(activeHand, stack.func_77973_b().func_77654_b(stack, field_70170_p, this));
+	}
+
+	/** Eats the food: one of the stack is used up. */
+	public ItemStack func_213357_a(World world, ItemStack food) {
+		food.func_190918_g(1);
+		return food;
+	}
+
+	public void func_226292_a_(Hand hand, boolean updateSelf) {
+		func_184609_a(hand);
+	}
+
+	public void func_213334_d(Hand hand) {
+	}
+
+	public boolean func_70631_g_() {
+		return false;
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		this.arrowCount = count;
+	}
 }

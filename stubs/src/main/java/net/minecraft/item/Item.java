@@ -34,6 +34,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.rarity = properties.rarity;
 		this.fireImmune = properties.fireImmune;
 		this.toolClasses = properties.toolClasses;
+		this.food = properties.food;
 	}
 
 	public static Item func_220055_a(Block block) {
@@ -74,12 +75,19 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return ActionResultType.PASS;
 	}
 
+	/** A food starts being eaten if the player can eat; other items do nothing. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-		return ActionResult.func_226250_c_(player.func_184586_b(hand));
+		ItemStack stack = player.func_184586_b(hand);
+		if (!func_219971_r())
+			return ActionResult.func_226250_c_(stack);
+		if (!player.func_71043_e(false))
+			return ActionResult.func_226251_d_(stack);
+		player.func_184598_c(hand);
+		return ActionResult.func_226249_b_(stack);
 	}
 
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
-		return stack;
+		return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
 	}
 
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
@@ -93,7 +101,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public int func_77626_a(ItemStack stack) {
-		return 0;
+		return func_219971_r() ? 32 : 0;
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {
@@ -135,6 +143,18 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public <A extends net.minecraft.client.renderer.entity.model.BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack,
 			net.minecraft.inventory.EquipmentSlotType slot, A defaultModel) {
 		return null;
+	}
+
+	// issue 4: food, and the random the items share
+	protected static final java.util.Random field_77697_d = new java.util.Random();
+	private final Food food;
+
+	public boolean func_219971_r() {
+		return food != null;
+	}
+
+	public Food func_219967_s() {
+		return food;
 	}
 
 	public static class Properties {
@@ -179,6 +199,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Properties addToolType(ToolType type, int level) {
 			toolClasses.put(type, level);
+			return this;
+		}
+
+		// issue 4: food
+		private Food food;
+
+		public Properties func_221540_a(Food food) {
+			this.food = food;
 			return this;
 		}
 	}

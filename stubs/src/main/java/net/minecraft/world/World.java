@@ -18,6 +18,9 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
@@ -135,5 +138,32 @@ public abstract class World implements IWorld {
 	public boolean func_72935_r() {
 		long t = dayTime % 24000L;
 		return t < 12300L || t > 23850L;
+	}
+
+	// issue 4: sounds played are recorded
+	private final List<PlayedSound> sounds = new ArrayList<>();
+
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(new PlayedSound(sound, x, y, z, volume, pitch));
+	}
+
+	/** The sounds played so far. */
+	public List<PlayedSound> getSounds() {
+		return Collections.unmodifiableList(sounds);
+	}
+
+	public static class PlayedSound {
+		public final SoundEvent sound;
+		public final double x, y, z;
+		public final float volume, pitch;
+
+		PlayedSound(SoundEvent sound, double x, double y, double z, float volume, float pitch) {
+			this.sound = sound;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.volume = volume;
+			this.pitch = pitch;
+		}
 	}
 }

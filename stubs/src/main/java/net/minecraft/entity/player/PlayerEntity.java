@@ -8,6 +8,13 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.item.Item;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.ToolItem;
+import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.FoodStats;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
@@ -52,5 +59,42 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
+	}
+
+	// issue 4: hunger, the crafting grid, the inventory's tick and attacking with the held item
+	public final PlayerContainer field_71069_bz = new PlayerContainer();
+	private final FoodStats foodStats = new FoodStats();
+
+	public FoodStats func_71024_bL() {
+		return foodStats;
+	}
+
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || foodStats.func_75121_c();
+	}
+
+	@Override
+	public ItemStack func_213357_a(World world, ItemStack food) {
+		foodStats.func_221410_a(food.func_77973_b(), food);
+		return super.func_213357_a(world, food);
+	}
+
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		field_71071_by.func_70429_k();
+	}
+
+	/** Hits the target with the held item: the player's attack damage plus the weapon's; a hit runs the item's hit hook. */
+	public void func_71059_n(Entity target) {
+		ItemStack stack = func_184614_ca();
+		Item item = stack.func_77973_b();
+		float damage = (float) func_233637_b_(Attributes.field_233823_f_);
+		if (item instanceof SwordItem)
+			damage += ((SwordItem) item).func_200894_d();
+		else if (item instanceof ToolItem)
+			damage += ((ToolItem) item).func_200894_d();
+		if (target.func_70097_a(new EntityDamageSource("player", this), damage) && target instanceof LivingEntity)
+			item.func_77644_a(stack, (LivingEntity) target, this);
 	}
 }

@@ -3,6 +3,8 @@ package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import java.util.function.Predicate;
+import net.minecraft.inventory.IInventory;
 
 public class PlayerInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
@@ -69,5 +71,34 @@ public class PlayerInventory {
 
 	public int func_194015_p() {
 		return changes;
+	}
+
+	// issue 4: the inventory's tick and taking items out of it
+	/** Ticks every held stack (telling each whether it is the selected one) and every worn piece. */
+	public void func_70429_k() {
+		for (int i = 0; i < field_70462_a.size(); i++) {
+			ItemStack stack = field_70462_a.get(i);
+			if (!stack.func_190926_b())
+				stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+		}
+		for (ItemStack armor : field_70460_b)
+			if (!armor.func_190926_b())
+				armor.func_77973_b().onArmorTick(armor, field_70458_d.field_70170_p, field_70458_d);
+	}
+
+	/** Takes up to count matching items out of the inventory and the crafting grid; returns how many. */
+	public int func_234564_a_(Predicate<ItemStack> matches, int count, IInventory craftMatrix) {
+		int removed = 0;
+		for (int i = 0; i < func_70302_i_() + craftMatrix.func_70302_i_() && removed < count; i++) {
+			ItemStack stack = i < func_70302_i_() ? func_70301_a(i) : craftMatrix.func_70301_a(i - func_70302_i_());
+			if (stack.func_190926_b() || !matches.test(stack))
+				continue;
+			int n = Math.min(count - removed, stack.func_190916_E());
+			stack.func_190918_g(n);
+			removed += n;
+		}
+		if (removed > 0)
+			func_70296_d();
+		return removed;
 	}
 }

@@ -6,10 +6,12 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ForgeHooks;
 
@@ -49,5 +51,15 @@ public class PlayerInteractionManager {
 		if (stack.func_190926_b())
 			return ActionResultType.PASS;
 		return stack.func_77973_b().func_195939_a(new ItemUseContext(player, hand, hit));
+	}
+
+	// issue 4: right-click in the air
+	/** Right-click with the item: its own use; what it returns goes back in the hand. */
+	public ActionResultType func_187250_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand) {
+		if (stack.func_190926_b())
+			return ActionResultType.PASS;
+		ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(world, player, hand);
+		player.func_184611_a(hand, result.func_188398_b());
+		return result.func_188397_a();
 	}
 }

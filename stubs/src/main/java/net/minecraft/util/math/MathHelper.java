@@ -50,4 +50,9 @@ public class MathHelper {
 	public static int func_76136_a(java.util.Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
+
+	// issue 4: square root
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
 }

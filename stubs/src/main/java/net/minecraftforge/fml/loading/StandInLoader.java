@@ -59,6 +59,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
+import net.minecraft.command.Commands;
+import net.minecraftforge.event.RegisterCommandsEvent;
 
 public final class StandInLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
@@ -275,5 +277,12 @@ public final class StandInLoader {
 	/** Lets other parts of the host list what they hold in the start command's summary. */
 	public static void addSummary(String name, List<String> ids) {
 		SUMMARIES.put(name, Collections.unmodifiableList(ids));
+	}
+
+	// issue 4: the server's commands, which mods add to on RegisterCommandsEvent
+	public static final Commands COMMANDS = new Commands();
+
+	static {
+		addGameStep(() -> MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(COMMANDS.func_197054_a())));
 	}
 }

@@ -64,4 +64,7 @@ public class BipedModel<T extends LivingEntity> extends SegmentedModel<T> {
 		field_178721_j.field_78806_j = visible;
 		field_178722_k.field_78806_j = visible;
 	}
+
+	// issue 4: the sneaking pose flag armour models copy from the wearer
+	public boolean field_228270_o_;
 }
