@@ -54,12 +54,13 @@ public class PlayerInteractionManager {
 	}
 
 	// issue 4: right-click in the air
-	/** Right-click with the item: its own use; what it returns goes back in the hand. */
+	/** Right-click with the item: its own use; a new stack it returns goes in the hand. */
 	public ActionResultType func_187250_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand) {
 		if (stack.func_190926_b())
 			return ActionResultType.PASS;
 		ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(world, player, hand);
-		player.func_184611_a(hand, result.func_188398_b());
+		if (result.func_188398_b() != stack)
+			player.func_184611_a(hand, result.func_188398_b());
 		return result.func_188397_a();
 	}
 }

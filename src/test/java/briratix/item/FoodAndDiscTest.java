@@ -1,0 +1,72 @@
+package briratix.item;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.block.JukeboxBlock;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.StandInLoader;
+
+/** I8 and I9: the foods eaten, the ruined disc played. */
+class FoodAndDiscTest {
+	private final ServerWorld world = new ServerWorld(World.field_234918_g_);
+	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
+
+	@BeforeAll
+	static void load() {
+		StandInLoader.load();
+	}
+
+	/** Right-clicks two of the food and holds it until eaten; returns the food level gained. */
+	private int eat(Item food) {
+		player.func_71024_bL().func_75114_a(10);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(food, 2));
+		player.field_71134_c.func_187250_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND);
+		for (int tick = 0; tick < 32; tick++)
+			player.func_70071_h_();
+		assertEquals(1, player.func_184614_ca().func_190916_E(), food.toString());
+		return player.func_71024_bL().func_75116_a() - 10;
+	}
+
+	@Test
+	void foodsFillHungerAndThePoopBannanaGivesItsSevenEffects() {
+		assertEquals(4, eat(ParriItem.block));
+		assertEquals(1, eat(RawAquaianItem.block));
+		assertEquals(1, eat(RawSquailianItem.block));
+		assertEquals(20, player.func_110143_aJ());
+		assertTrue(player.func_193076_bZ().isEmpty());
+		assertEquals(1, eat(PoopBannanaItem.block));
+		assertEquals(Arrays.asList(Effects.field_76437_t, Effects.field_76438_s, Effects.field_76436_u, Effects.field_76431_k, Effects.field_76419_f,
+				Effects.field_76440_q, Effects.field_76421_d), Arrays.asList(player.func_193076_bZ().keySet().toArray()));
+		assertTrue(player.func_193076_bZ().values().stream().allMatch(e -> e.func_76459_b() == 200 && e.func_76458_c() == 1));
+	}
+
+	@Test
+	void ruinedDiscPlaysRuinedInAJukebox() {
+		BlockPos pos = new BlockPos(1, 60, 1);
+		world.func_175656_a(pos, Blocks.field_150421_aI.func_176223_P());
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(RuinedItem.block));
+		player.field_71134_c.func_219441_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND,
+				new BlockRayTraceResult(new Vector3d(1, 61, 1), Direction.UP, pos, false));
+		assertEquals(new ResourceLocation("moron_mobs:ruined"), world.getSounds().get(0).sound.func_187503_a());
+		assertTrue(world.func_180495_p(pos).func_177229_b(JukeboxBlock.field_176432_a));
+		assertTrue(player.func_184614_ca().func_190926_b());
+	}
+}

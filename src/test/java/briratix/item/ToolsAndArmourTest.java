@@ -1,0 +1,145 @@
+package briratix.item;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import briratix.block.IrrapLogBlock;
+import briratix.block.PlatinumOreBlock;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.TieredItem;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.loading.StandInLoader;
+
+/** I1, I2, I5, I10: tools mine, hit and wear by their tiers; armour lasts, protects, mends and draws. */
+class ToolsAndArmourTest {
+	private final ServerWorld world = new ServerWorld(World.field_234918_g_);
+
+	@BeforeAll
+	static void load() {
+		StandInLoader.load();
+	}
+
+	private ServerPlayerEntity player(Item held) {
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		world.func_217376_c(player);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(held));
+		return player;
+	}
+
+	/** Mines a block of the kind with the player's tool; returns what dropped. */
+	private Item mine(ServerPlayerEntity player, Block block) {
+		BlockPos pos = new BlockPos(0, 60, 0);
+		world.func_175656_a(pos, block.func_176223_P());
+		player.field_71134_c.func_180237_b(pos);
+		return world.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d().func_77973_b()).findFirst()
+				.orElse(null);
+	}
+
+	/** Hits a fresh player with the held item; returns the damage dealt. */
+	private float hit(ServerPlayerEntity player) {
+		ServerPlayerEntity target = player(null);
+		player.func_71059_n(target);
+		return target.func_110138_aP() - target.func_110143_aJ();
+	}
+
+	/** Draws the player's worn armour as the armour layer does, loading each texture the pieces name. */
+	private IRenderTypeBuffer.Impl drawArmour(PlayerEntity player) {
+		BipedModel<PlayerEntity> model = new BipedModel<>(0);
+		IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
+		new BipedArmorLayer<>(new IEntityRenderer<PlayerEntity, BipedModel<PlayerEntity>>() {
+			public BipedModel<PlayerEntity> func_217764_d() {
+				return model;
+			}
+
+			public ResourceLocation func_110775_a(PlayerEntity entity) {
+				return null;
+			}
+		}, new BipedModel<>(0.5F), new BipedModel<>(1)).func_225628_a_(new MatrixStack(), buffer, 0, player, 0, 0, 0, 0, 0, 0);
+		return buffer;
+	}
+
+	@Test
+	void platinumToolsMineHitAndWearByTheirTierAndMendWithPlatinum() {
+		ServerPlayerEntity miner = player(PlatinumPickaxeItem.block);
+		assertSame(PlatinumIngotItem.block, mine(miner, PlatinumOreBlock.block));
+		assertEquals(6, miner.func_184614_ca().getHarvestLevel(ToolType.PICKAXE, miner, null));
+		ServerPlayerEntity fighter = player(PlatinumSwordItem.block);
+		assertEquals(1 + 3 + 4, hit(fighter));
+		assertEquals(1, fighter.func_184614_ca().func_77952_i());
+		assertEquals(1164, fighter.func_184614_ca().func_77958_k());
+		ItemStack ingot = new ItemStack(PlatinumIngotItem.block);
+		assertTrue(((TieredItem) PlatinumHoeItem.block).func_82789_a(new ItemStack(PlatinumHoeItem.block), ingot));
+		assertFalse(((TieredItem) PlatinumAxeItem.block).func_82789_a(new ItemStack(PlatinumAxeItem.block), new ItemStack(RainbineItem.block)));
+		ArmorItem chest = (ArmorItem) PlatinumArmorItem.body;
+		assertEquals(16 * 45, chest.func_77612_l());
+		assertEquals(12, chest.func_200881_e());
+		assertTrue(chest.func_82789_a(new ItemStack(chest), ingot));
+		fighter.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(chest));
+		fighter.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PlatinumArmorItem.legs));
+		assertEquals(2, drawArmour(fighter).getVertices().size());
+	}
+
+	@Test
+	void rainbineSwordRightClickStrengthensAndWearsAndRainbineMendsTheSet() {
+		ServerPlayerEntity player = player(RainbineSwordItem.block);
+		ItemStack sword = player.func_184614_ca();
+		player.field_71134_c.func_187250_a(player, world, sword, Hand.MAIN_HAND);
+		assertEquals(1, player.func_70660_b(Effects.field_76420_g).func_76458_c());
+		assertEquals(1, sword.func_77952_i());
+		assertSame(PlatinumIngotItem.block, mine(player(RainbinePickaxeItem.block), PlatinumOreBlock.block));
+		ItemStack rainbine = new ItemStack(RainbineItem.block);
+		assertTrue(((TieredItem) RainbineShovelItem.block).func_82789_a(new ItemStack(RainbineShovelItem.block), rainbine));
+		assertTrue(((ArmorItem) RainbineArmorItem.helmet).func_82789_a(new ItemStack(RainbineArmorItem.helmet), rainbine));
+		assertEquals(12, ((ArmorItem) RainbineArmorItem.legs).func_200881_e());
+		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RainbineArmorItem.helmet));
+		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(RainbineArmorItem.legs));
+		assertEquals(2, drawArmour(player).getVertices().size());
+	}
+
+	@Test
+	void earthSplitterChopsFastAndHitsForThree() {
+		ServerPlayerEntity player = player(EarthSplitterItem.block);
+		assertEquals(12f, player.func_184614_ca().func_77973_b().func_150893_a(player.func_184614_ca(), IrrapLogBlock.block.func_176223_P()));
+		assertSame(IrrapLogBlock.block.func_199767_j(), mine(player, IrrapLogBlock.block));
+		assertEquals(1 + 1 + 2, hit(player));
+		assertEquals(2500, player.func_184614_ca().func_77958_k());
+	}
+
+	@Test
+	void watcherCloakNeverWearsAndDrawsItsCloak() {
+		ArmorItem helmet = (ArmorItem) WatcherCloakItem.helmet, body = (ArmorItem) WatcherCloakItem.body;
+		assertFalse(helmet.func_77645_m());
+		assertFalse(body.func_77645_m());
+		assertEquals(4 + 19, helmet.func_200881_e() + body.func_200881_e());
+		ServerPlayerEntity player = player(null);
+		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(helmet));
+		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(body));
+		assertTrue(drawArmour(player).getVertices().keySet().stream()
+				.allMatch(t -> t.getTexture().equals(new ResourceLocation("moron_mobs:textures/models/armor/watchercloak__layer_1.png"))));
+	}
+}
