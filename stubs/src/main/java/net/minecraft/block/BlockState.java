@@ -19,4 +19,14 @@ public class BlockState extends AbstractBlock.AbstractBlockState {
 			net.minecraftforge.common.IPlantable plantable) {
 		return func_177230_c().canSustainPlant(this, world, pos, facing, plantable);
 	}
+
+	// issue 3: block kind and the model offset
+	public boolean func_203425_a(Block block) {
+		return func_177230_c() == block;
+	}
+
+	/** Where the model is shifted within the block; the stand-in shifts no block. */
+	public net.minecraft.util.math.vector.Vector3d func_191059_e(net.minecraft.world.IBlockReader world, net.minecraft.util.math.BlockPos pos) {
+		return net.minecraft.util.math.vector.Vector3d.field_186680_a;
+	}
 }

@@ -153,4 +153,20 @@ public abstract class LivingEntity extends Entity {
 	public CreatureAttribute func_70668_bt() {
 		return CreatureAttribute.field_223222_a_;
 	}
+
+	// issue 3: potion effects on the entity, one instance per effect (a new one replaces the old)
+	private final Map<net.minecraft.potion.Effect, net.minecraft.potion.EffectInstance> effects = new java.util.HashMap<>();
+
+	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) {
+		effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public boolean func_70644_a(net.minecraft.potion.Effect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) {
+		return effects.get(effect);
+	}
 }

@@ -19,4 +19,7 @@ public class Items {
 	public static List<Item> all() {
 		return Collections.unmodifiableList(ALL);
 	}
+
+	// issue 3: bone meal
+	public static final Item field_196106_bc = register("bone_meal", new BoneMealItem(new Item.Properties()));
 }

@@ -3,10 +3,18 @@ package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
 
-public interface IWorldReader extends IBlockReader {
+public interface IWorldReader extends IBlockDisplayReader {
 	default boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_196958_f();
 	}
 
 	boolean func_201670_d();
+
+	/** The surface of a column: one above its highest block that is not air (worlds are 256 high). */
+	default int getHeight(int x, int z) {
+		for (int y = 255; y >= 0; y--)
+			if (!func_175623_d(new BlockPos(x, y, z)))
+				return y + 1;
+		return 0;
+	}
 }

@@ -136,4 +136,45 @@ public abstract class World implements IWorld {
 		long t = dayTime % 24000L;
 		return t < 12300L || t > 23850L;
 	}
+
+	// issue 3: world events and sounds played here (recorded), and the world's biome
+	private final Map<Integer, List<BlockPos>> worldEvents = new HashMap<>();
+	private final List<net.minecraft.util.SoundEvent> sounds = new ArrayList<>();
+	private ResourceLocation biome = new ResourceLocation("plains");
+
+	@Override
+	public void func_217379_c(int type, BlockPos pos, int data) {
+		worldEvents.computeIfAbsent(type, t -> new ArrayList<>()).add(pos);
+	}
+
+	/** Where world events of this type were played, in order. */
+	public List<BlockPos> getWorldEvents(int type) {
+		return Collections.unmodifiableList(worldEvents.getOrDefault(type, Collections.emptyList()));
+	}
+
+	/** A sound at a block, for the players near it but the one given. */
+	public void func_184133_a(net.minecraft.entity.player.PlayerEntity player, BlockPos pos, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category,
+			float volume, float pitch) {
+		sounds.add(sound);
+	}
+
+	/** A sound played on this side only. */
+	public void func_184134_a(double x, double y, double z, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch,
+			boolean distanceDelay) {
+		sounds.add(sound);
+	}
+
+	/** The sounds played in this world, in order. */
+	public List<net.minecraft.util.SoundEvent> getSounds() {
+		return Collections.unmodifiableList(sounds);
+	}
+
+	/** The biome at a position: the stand-in's worlds are one biome, plains unless set. */
+	public ResourceLocation getBiomeName(BlockPos pos) {
+		return biome;
+	}
+
+	public void setBiomeName(ResourceLocation biome) {
+		this.biome = biome;
+	}
 }

@@ -27,4 +27,19 @@ public class ServerWorld extends World implements ISeedReader {
 	public long func_72905_C() {
 		return seed;
 	}
+
+	// issue 3: particles sent to the players near a point (recorded)
+	private final java.util.List<net.minecraft.particles.IParticleData> particles = new java.util.ArrayList<>();
+
+	public <T extends net.minecraft.particles.IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset,
+			double zOffset, double speed) {
+		for (int i = 0; i < count; i++)
+			particles.add(type);
+		return count;
+	}
+
+	/** Every particle sent from this world, in order. */
+	public java.util.List<net.minecraft.particles.IParticleData> getParticles() {
+		return java.util.Collections.unmodifiableList(particles);
+	}
 }

@@ -273,4 +273,19 @@ public final class StandInLoader {
 	public static void addSummary(String name, List<String> ids) {
 		SUMMARIES.put(name, Collections.unmodifiableList(ids));
 	}
+
+	// issue 3: block and item tints, which Forge asks the mods for on the mod bus once they are set up, and the
+	// configured features in the start command's summary
+	/** The client's tint tables, filled by ColorHandlerEvent. */
+	public static final net.minecraft.client.renderer.color.BlockColors BLOCK_COLORS = new net.minecraft.client.renderer.color.BlockColors();
+	public static final net.minecraft.client.renderer.color.ItemColors ITEM_COLORS = new net.minecraft.client.renderer.color.ItemColors();
+	static {
+		addGameStep(() -> {
+			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			modBus.post(new net.minecraftforge.client.event.ColorHandlerEvent.Block(BLOCK_COLORS));
+			modBus.post(new net.minecraftforge.client.event.ColorHandlerEvent.Item(ITEM_COLORS));
+			addSummary("ConfiguredFeature", net.minecraft.util.registry.WorldGenRegistries.field_243653_e.func_148742_b().stream().map(ResourceLocation::toString)
+					.sorted().collect(Collectors.toList()));
+		});
+	}
 }
