@@ -15,6 +15,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import briratix.StandInWorld;
 import briratix.item.ParriSeedsItem;
 import briratix.procedures.EmptyParriBushUpdateTickProcedure;
 
@@ -27,7 +28,6 @@ import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTier;
@@ -35,8 +35,6 @@ import net.minecraft.item.PickaxeItem;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.state.properties.DoubleBlockHalf;
-import net.minecraft.util.Hand;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
@@ -60,10 +58,10 @@ class PlantsAndOresTest {
 		StandInLoader.load();
 	}
 
-	private static ServerWorld world(String dimension, String biome) {
-		ServerWorld world = new ServerWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(dimension)), 7L);
-		world.setBiomeName(new ResourceLocation(biome));
-		return world;
+	private static StandInWorld world(String dimension, String biome) {
+		StandInWorld w = new StandInWorld(dimension);
+		w.world.setBiomeName(new ResourceLocation(biome));
+		return w;
 	}
 
 	private static void fill(World world, Block block, int x0, int y0, int z0, int x1, int y1, int z1) {
@@ -74,15 +72,15 @@ class PlantsAndOresTest {
 	}
 
 	/** A world whose ground is one layer of the block at y = 0, wide enough for a chunk's patches. */
-	private static ServerWorld floored(String dimension, String biome, Block ground) {
-		ServerWorld world = world(dimension, biome);
-		fill(world, ground, -8, 0, -8, 23, 0, 23);
-		return world;
+	private static StandInWorld floored(String dimension, String biome, Block ground) {
+		StandInWorld w = world(dimension, biome);
+		fill(w.world, ground, -8, 0, -8, 23, 0, 23);
+		return w;
 	}
 
-	private static ServerWorld decorated(ServerWorld world) {
-		new ChunkGenerator().decorate(world, new Random(3), BlockPos.field_177992_a);
-		return world;
+	private static ServerWorld decorated(StandInWorld w) {
+		new ChunkGenerator().decorate(w.world, new Random(3), BlockPos.field_177992_a);
+		return w.world;
 	}
 
 	private static List<BlockPos> where(World world, Block block) {
@@ -104,35 +102,33 @@ class PlantsAndOresTest {
 
 	@Test
 	void calrobineReplacesCalroboteOnlyInEsidirapOfParidiseIslands() {
-		ServerWorld islands = world(ISLANDS, "moron_mobs:esidirap");
-		fill(islands, CalroboteBlock.block, 0, 0, 0, 15, 155, 15);
+		StandInWorld islands = world(ISLANDS, "moron_mobs:esidirap");
+		fill(islands.world, CalroboteBlock.block, 0, 0, 0, 15, 155, 15);
 		assertFalse(where(decorated(islands), CalrobineBlock.block).isEmpty());
-		for (ServerWorld other : new ServerWorld[] { world("overworld", "moron_mobs:esidirap"), world(ISLANDS, "moron_mobs:paridise_lands") }) {
-			fill(other, CalroboteBlock.block, 0, 0, 0, 15, 155, 15);
+		for (StandInWorld other : new StandInWorld[] { world("overworld", "moron_mobs:esidirap"), world(ISLANDS, "moron_mobs:paridise_lands") }) {
+			fill(other.world, CalroboteBlock.block, 0, 0, 0, 15, 155, 15);
 			assertTrue(where(decorated(other), CalrobineBlock.block).isEmpty());
 		}
 	}
 
 	@Test
 	void grimminReplacesCryoneInParidiseIslandsAndDropsCobbledGimmin() {
-		ServerWorld islands = world(ISLANDS, "plains");
-		fill(islands, CryoneBlock.block, 0, 0, 0, 15, 29, 15);
+		StandInWorld islands = world(ISLANDS, "plains");
+		fill(islands.world, CryoneBlock.block, 0, 0, 0, 15, 29, 15);
 		List<BlockPos> ores = where(decorated(islands), GrimminBlock.block);
 		assertFalse(ores.isEmpty());
-		ServerWorld overworld = world("overworld", "plains");
-		fill(overworld, CryoneBlock.block, 0, 0, 0, 15, 29, 15);
+		StandInWorld overworld = world("overworld", "plains");
+		fill(overworld.world, CryoneBlock.block, 0, 0, 0, 15, 29, 15);
 		assertTrue(where(decorated(overworld), GrimminBlock.block).isEmpty());
 
-		ServerPlayerEntity player = new ServerPlayerEntity(islands);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(new PickaxeItem(ItemTier.DIAMOND, 1, -2.8F, new Item.Properties())));
-		player.field_71134_c.func_180237_b(ores.get(0));
-		ItemEntity drop = (ItemEntity) islands.getEntities().get(0);
-		assertSame(CobbledGimminBlock.block.func_199767_j(), drop.func_92059_d().func_77973_b());
+		List<ItemStack> drops = islands.mine(ores.get(0), new ItemStack(new PickaxeItem(ItemTier.DIAMOND, 1, -2.8F, new Item.Properties())));
+		assertSame(CobbledGimminBlock.block.func_199767_j(), drops.get(0).func_77973_b());
 	}
 
 	@Test
 	void bigCrondiTendrilsGrowTwoTallOnCrelionInFailianAndHurtWhoWalksIn() {
-		ServerWorld failian = decorated(floored("moron_mobs:failian", "plains", CrelionGrassBlock.block));
+		StandInWorld w = floored("moron_mobs:failian", "plains", CrelionGrassBlock.block);
+		ServerWorld failian = decorated(w);
 		List<BlockPos> plants = where(failian, BigCrondiTendrilsBlock.block);
 		assertFalse(plants.isEmpty());
 		for (BlockPos pos : plants) {
@@ -143,10 +139,9 @@ class PlantsAndOresTest {
 		}
 		assertTrue(where(decorated(floored(ISLANDS, "plains", CrelionGrassBlock.block)), BigCrondiTendrilsBlock.block).isEmpty());
 
-		ServerPlayerEntity player = new ServerPlayerEntity(failian);
-		failian.func_180495_p(plants.get(0)).func_196950_a(failian, plants.get(0), player);
-		assertEquals(19.0F, player.func_110143_aJ());
-		assertTrue(player.func_70644_a(Effects.field_76436_u) && player.func_70644_a(Effects.field_76421_d));
+		failian.func_180495_p(plants.get(0)).func_196950_a(failian, plants.get(0), w.player);
+		assertEquals(19.0F, w.player.func_110143_aJ());
+		assertTrue(w.player.func_70644_a(Effects.field_76436_u) && w.player.func_70644_a(Effects.field_76421_d));
 	}
 
 	@Test
@@ -158,7 +153,7 @@ class PlantsAndOresTest {
 		assertTrue(where(decorated(floored("overworld", "moron_mobs:paridise_lands", CryineGrassBlock.block)), GlowShroomBlock.block).isEmpty());
 
 		BlockState shroom = GlowShroomBlock.block.func_176223_P();
-		ServerWorld ground = world("overworld", "plains");
+		ServerWorld ground = world("overworld", "plains").world;
 		ground.func_180501_a(BlockPos.field_177992_a, CryineDirtBlock.block.func_176223_P(), 0);
 		ground.func_180501_a(new BlockPos(1, 0, 0), Blocks.field_196658_i.func_176223_P(), 0);
 		assertTrue(shroom.func_196955_c(ground, new BlockPos(0, 1, 0)));
@@ -179,7 +174,7 @@ class PlantsAndOresTest {
 
 	@Test
 	void emptyParriBushGrowsBackIntoAFruitBush() {
-		ServerWorld world = floored("overworld", "plains", CryineGrassBlock.block);
+		ServerWorld world = floored("overworld", "plains", CryineGrassBlock.block).world;
 		BlockPos pos = new BlockPos(0, 1, 0);
 		world.func_180501_a(pos, EmptyParriBushBlock.block.func_176223_P(), 3);
 		assertSame(ParriSeedsItem.block, EmptyParriBushBlock.block.getPickBlock(world.func_180495_p(pos), null, world, pos, null).func_77973_b());
@@ -189,7 +184,7 @@ class PlantsAndOresTest {
 
 	@Test
 	void updateTickProcedureTakesDoubleCoordinatesAndIgnoresAMissingWorld() {
-		ServerWorld world = world("overworld", "plains");
+		ServerWorld world = world("overworld", "plains").world;
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("x", 2.0);
 		dependencies.put("y", 5.0);
@@ -207,8 +202,8 @@ class PlantsAndOresTest {
 		assertEquals(100, glowlin.func_220095_e());
 		assertEquals(FoliageColors.func_77468_c(), StandInLoader.ITEM_COLORS.getColor(new ItemStack(glowlin), 0));
 
-		ServerWorld thunderlands = floored(ISLANDS, "moron_mobs:thunderlands", CryineGrassBlock.block);
-		ServerWorld overworld = floored("overworld", "moron_mobs:thunderlands", CryineGrassBlock.block);
+		ServerWorld thunderlands = floored(ISLANDS, "moron_mobs:thunderlands", CryineGrassBlock.block).world;
+		ServerWorld overworld = floored("overworld", "moron_mobs:thunderlands", CryineGrassBlock.block).world;
 		ChunkGenerator generator = new ChunkGenerator();
 		Random random = new Random(5);
 		for (int i = 0; i < 300; i++) {
@@ -223,7 +218,7 @@ class PlantsAndOresTest {
 
 	@Test
 	void saulqaiGrowsTenHighOnCryineThenFlowersAndBreaksOffItsGround() {
-		ServerWorld world = floored("overworld", "plains", CryineGrassBlock.block);
+		ServerWorld world = floored("overworld", "plains", CryineGrassBlock.block).world;
 		BlockPos base = new BlockPos(0, 1, 0);
 		world.func_180501_a(base, SaulqaiBlock.block.func_176223_P(), 3);
 		for (int i = 0; i < 200; i++)
@@ -236,12 +231,12 @@ class PlantsAndOresTest {
 		world.func_180501_a(new BlockPos(5, 1, 5), SaulqaiBlock.block.func_176223_P(), 0);
 		randomTick(world, new BlockPos(5, 1, 5));
 		assertTrue(world.func_175623_d(new BlockPos(5, 1, 5)));
-		assertSame(SaulqaiBlock.block.func_199767_j(), ((ItemEntity) world.getEntities().get(0)).func_92059_d().func_77973_b());
+		assertSame(SaulqaiBlock.block.func_199767_j(), ((ItemEntity) world.getEntities().get(1)).func_92059_d().func_77973_b());
 	}
 
 	@Test
 	void floweringsaulqaiGrowsOnCryineAndItsFeatureMakesColumnsInParidiseLands() {
-		ServerWorld world = floored("overworld", "plains", CryineGrassBlock.block);
+		ServerWorld world = floored("overworld", "plains", CryineGrassBlock.block).world;
 		world.func_180501_a(new BlockPos(0, 1, 0), FloweringsaulqaiBlock.block.func_176223_P(), 3);
 		for (int i = 0; i < 16; i++)
 			randomTick(world, new BlockPos(0, 1, 0));
@@ -280,7 +275,7 @@ class PlantsAndOresTest {
 
 	@Test
 	void clinupUpdateTickBoneMealsThePlusAroundIt() {
-		ServerWorld world = floored("overworld", "plains", Blocks.field_196658_i);
+		ServerWorld world = floored("overworld", "plains", Blocks.field_196658_i).world;
 		BlockPos clinup = new BlockPos(4, 1, 4);
 		world.func_180501_a(clinup, ClinupBlock.block.func_176223_P(), 3);
 		Sprout sprout = new Sprout();
@@ -301,13 +296,12 @@ class PlantsAndOresTest {
 
 	@Test
 	void stoneRoseHurtsPoisonsAndSlowsWhoWalksIn() {
-		ServerWorld world = floored("overworld", "plains", Blocks.field_196658_i);
+		StandInWorld w = floored("overworld", "plains", Blocks.field_196658_i);
 		BlockPos pos = new BlockPos(0, 1, 0);
-		world.func_180501_a(pos, StoneRoseBlock.block.func_176223_P(), 3);
-		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		world.func_180495_p(pos).func_196950_a(world, pos, player);
-		assertEquals(19.0F, player.func_110143_aJ());
-		assertEquals(1, player.func_70660_b(Effects.field_76436_u).func_76458_c());
-		assertEquals(20, player.func_70660_b(Effects.field_76421_d).func_76459_b());
+		w.world.func_180501_a(pos, StoneRoseBlock.block.func_176223_P(), 3);
+		w.world.func_180495_p(pos).func_196950_a(w.world, pos, w.player);
+		assertEquals(19.0F, w.player.func_110143_aJ());
+		assertEquals(1, w.player.func_70660_b(Effects.field_76436_u).func_76458_c());
+		assertEquals(20, w.player.func_70660_b(Effects.field_76421_d).func_76459_b());
 	}
 }

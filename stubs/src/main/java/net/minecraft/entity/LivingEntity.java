@@ -154,6 +154,12 @@ public abstract class LivingEntity extends Entity {
 		return CreatureAttribute.field_223222_a_;
 	}
 
+	// client rendering stand-in: the walk and look the models animate from
+	public float field_184619_aG;
+	public float field_70721_aZ, field_70722_aY;
+	public float field_70759_as, field_70758_at;
+	public float field_70761_aq, field_70760_ar;
+
 	// issue 3: potion effects on the entity, one instance per effect (a new one replaces the old)
 	private final Map<net.minecraft.potion.Effect, net.minecraft.potion.EffectInstance> effects = new java.util.HashMap<>();
 
