@@ -103,8 +103,10 @@ class PlantsAndOresTest {
 	@Test
 	void calrobineReplacesCalroboteOnlyInEsidirapOfParidiseIslands() {
 		StandInWorld islands = world(ISLANDS, "moron_mobs:esidirap");
-		fill(islands.world, CalroboteBlock.block, 0, 0, 0, 15, 155, 15);
-		assertFalse(where(decorated(islands), CalrobineBlock.block).isEmpty());
+		fill(islands.world, CalroboteBlock.block, 0, 0, 0, 15, 155, 7);
+		List<BlockPos> ores = where(decorated(islands), CalrobineBlock.block);
+		assertFalse(ores.isEmpty());
+		assertTrue(ores.stream().allMatch(pos -> pos.func_177952_p() <= 7), "only calrobote is replaced");
 		for (StandInWorld other : new StandInWorld[] { world("overworld", "moron_mobs:esidirap"), world(ISLANDS, "moron_mobs:paridise_lands") }) {
 			fill(other.world, CalroboteBlock.block, 0, 0, 0, 15, 155, 15);
 			assertTrue(where(decorated(other), CalrobineBlock.block).isEmpty());
@@ -114,9 +116,10 @@ class PlantsAndOresTest {
 	@Test
 	void grimminReplacesCryoneInParidiseIslandsAndDropsCobbledGimmin() {
 		StandInWorld islands = world(ISLANDS, "plains");
-		fill(islands.world, CryoneBlock.block, 0, 0, 0, 15, 29, 15);
+		fill(islands.world, CryoneBlock.block, 0, 0, 0, 15, 29, 7);
 		List<BlockPos> ores = where(decorated(islands), GrimminBlock.block);
 		assertFalse(ores.isEmpty());
+		assertTrue(ores.stream().allMatch(pos -> pos.func_177952_p() <= 7), "only cryone is replaced");
 		StandInWorld overworld = world("overworld", "plains");
 		fill(overworld.world, CryoneBlock.block, 0, 0, 0, 15, 29, 15);
 		assertTrue(where(decorated(overworld), GrimminBlock.block).isEmpty());
