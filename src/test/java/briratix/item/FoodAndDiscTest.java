@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.HashSet;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import briratix.StandInWorld;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.block.JukeboxBlock;
@@ -18,21 +20,13 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLoader;
 
 /** I8 and I9: the foods eaten, the ruined disc played. */
 class FoodAndDiscTest {
-	private final ServerWorld world = new ServerWorld(World.field_234918_g_);
-	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
-
-	@BeforeAll
-	static void load() {
-		StandInLoader.load();
-	}
+	private final StandInWorld standIn = new StandInWorld();
+	private final ServerWorld world = standIn.world;
+	private final ServerPlayerEntity player = standIn.player;
 
 	/** Right-clicks two of the food and holds it until eaten; returns the food level gained. */
 	private int eat(Item food) {
@@ -53,8 +47,8 @@ class FoodAndDiscTest {
 		assertEquals(20, player.func_110143_aJ());
 		assertTrue(player.func_193076_bZ().isEmpty());
 		assertEquals(1, eat(PoopBannanaItem.block));
-		assertEquals(Arrays.asList(Effects.field_76437_t, Effects.field_76438_s, Effects.field_76436_u, Effects.field_76431_k, Effects.field_76419_f,
-				Effects.field_76440_q, Effects.field_76421_d), Arrays.asList(player.func_193076_bZ().keySet().toArray()));
+		assertEquals(new HashSet<>(Arrays.asList(Effects.field_76437_t, Effects.field_76438_s, Effects.field_76436_u, Effects.field_76431_k,
+				Effects.field_76419_f, Effects.field_76440_q, Effects.field_76421_d)), player.func_193076_bZ().keySet());
 		assertTrue(player.func_193076_bZ().values().stream().allMatch(e -> e.func_76459_b() == 200 && e.func_76458_c() == 1));
 	}
 
@@ -62,10 +56,8 @@ class FoodAndDiscTest {
 	void ruinedDiscPlaysRuinedInAJukebox() {
 		BlockPos pos = new BlockPos(1, 60, 1);
 		world.func_175656_a(pos, Blocks.field_150421_aI.func_176223_P());
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(RuinedItem.block));
-		player.field_71134_c.func_219441_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND,
-				new BlockRayTraceResult(new Vector3d(1, 61, 1), Direction.UP, pos, false));
-		assertEquals(new ResourceLocation("moron_mobs:ruined"), world.getSounds().get(0).sound.func_187503_a());
+		standIn.use(pos, Direction.UP, new ItemStack(RuinedItem.block));
+		assertEquals(new ResourceLocation("moron_mobs:ruined"), world.getSounds().get(0).func_187503_a());
 		assertTrue(world.func_180495_p(pos).func_177229_b(JukeboxBlock.field_176432_a));
 		assertTrue(player.func_184614_ca().func_190926_b());
 	}

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import briratix.StandInWorld;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -16,19 +18,13 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLoader;
 
 /** I11, I12, I13: the gifts and the treasure bag right-clicked, the saddle hitting. */
 class GiftsAndSaddleTest {
-	private final ServerWorld world = new ServerWorld(World.field_234918_g_);
-	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
-
-	@BeforeAll
-	static void load() {
-		StandInLoader.load();
-	}
+	private final StandInWorld standIn = new StandInWorld();
+	private final ServerWorld world = standIn.world;
+	private final ServerPlayerEntity player = standIn.player;
 
 	private void rightClick() {
 		player.field_71134_c.func_187250_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND);
@@ -44,8 +40,8 @@ class GiftsAndSaddleTest {
 		rightClick();
 		assertSame(GiftUltimateItem.block, player.func_184614_ca().func_77973_b());
 		rightClick();
-		assertEquals(Arrays.asList(Effects.field_76431_k, Effects.field_82731_v, Effects.field_76421_d, Effects.field_76437_t, Effects.field_188423_x,
-				Effects.field_188424_y, Effects.field_76419_f), Arrays.asList(player.func_193076_bZ().keySet().toArray()));
+		assertEquals(new HashSet<>(Arrays.asList(Effects.field_76431_k, Effects.field_82731_v, Effects.field_76421_d, Effects.field_76437_t,
+				Effects.field_188423_x, Effects.field_188424_y, Effects.field_76419_f)), player.func_193076_bZ().keySet());
 		assertEquals(40, player.func_70660_b(Effects.field_188424_y).func_76458_c());
 	}
 

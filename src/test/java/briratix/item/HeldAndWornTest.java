@@ -4,11 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import briratix.StandInWorld;
 import briratix.potion.SwordsCursePotionEffect;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -21,24 +21,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectType;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLoader;
 
 /** I3 and I4: the cursed sword held and used on a block; the wings worn and drawn. */
 class HeldAndWornTest {
-	private final ServerWorld world = new ServerWorld(World.field_234918_g_);
-	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
-
-	@BeforeAll
-	static void load() {
-		StandInLoader.load();
-	}
+	private final StandInWorld standIn = new StandInWorld();
+	private final ServerWorld world = standIn.world;
+	private final ServerPlayerEntity player = standIn.player;
 
 	@Test
 	void cursedSwordHurtsAboveHalfHealthCursesBelowAndStrikesTheBlockItIsUsedOn() {
@@ -55,8 +46,7 @@ class HeldAndWornTest {
 		assertEquals(1, player.func_70660_b(SwordsCursePotionEffect.potion).func_76458_c());
 		assertEquals(EffectType.HARMFUL, SwordsCursePotionEffect.potion.func_220303_e());
 		BlockPos pos = new BlockPos(3, 60, 4);
-		player.field_71134_c.func_219441_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND,
-				new BlockRayTraceResult(new Vector3d(3, 61, 4), Direction.UP, pos, false));
+		standIn.use(pos, Direction.UP, player.func_184614_ca());
 		assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof LightningBoltEntity && e.func_233580_cy_().equals(pos.func_177984_a())));
 	}
 

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -13,12 +12,13 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import briratix.block.IrrapLogBlock;
 import briratix.block.PlatinumOreBlock;
 
+import briratix.StandInWorld;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -30,19 +30,13 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
-import net.minecraftforge.fml.loading.StandInLoader;
 
 /** I1, I2, I5, I10: tools mine, hit and wear by their tiers; armour lasts, protects, mends and draws. */
 class ToolsAndArmourTest {
-	private final ServerWorld world = new ServerWorld(World.field_234918_g_);
-
-	@BeforeAll
-	static void load() {
-		StandInLoader.load();
-	}
+	private final StandInWorld standIn = new StandInWorld();
+	private final ServerWorld world = standIn.world;
 
 	private ServerPlayerEntity player(Item held) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
@@ -51,13 +45,11 @@ class ToolsAndArmourTest {
 		return player;
 	}
 
-	/** Mines a block of the kind with the player's tool; returns what dropped. */
-	private Item mine(ServerPlayerEntity player, Block block) {
+	/** Mines a block of the kind with the tool; returns what dropped. */
+	private Item mine(Item tool, Block block) {
 		BlockPos pos = new BlockPos(0, 60, 0);
 		world.func_175656_a(pos, block.func_176223_P());
-		player.field_71134_c.func_180237_b(pos);
-		return world.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d().func_77973_b()).findFirst()
-				.orElse(null);
+		return standIn.mine(pos, new ItemStack(tool)).get(0).func_77973_b();
 	}
 
 	/** Hits a fresh player with the held item; returns the damage dealt. */
@@ -85,9 +77,8 @@ class ToolsAndArmourTest {
 
 	@Test
 	void platinumToolsMineHitAndWearByTheirTierAndMendWithPlatinum() {
-		ServerPlayerEntity miner = player(PlatinumPickaxeItem.block);
-		assertSame(PlatinumIngotItem.block, mine(miner, PlatinumOreBlock.block));
-		assertEquals(6, miner.func_184614_ca().getHarvestLevel(ToolType.PICKAXE, miner, null));
+		assertSame(PlatinumIngotItem.block, mine(PlatinumPickaxeItem.block, PlatinumOreBlock.block));
+		assertEquals(6, standIn.player.func_184614_ca().getHarvestLevel(ToolType.PICKAXE, standIn.player, null));
 		ServerPlayerEntity fighter = player(PlatinumSwordItem.block);
 		assertEquals(1 + 3 + 4, hit(fighter));
 		assertEquals(1, fighter.func_184614_ca().func_77952_i());
@@ -111,7 +102,7 @@ class ToolsAndArmourTest {
 		player.field_71134_c.func_187250_a(player, world, sword, Hand.MAIN_HAND);
 		assertEquals(1, player.func_70660_b(Effects.field_76420_g).func_76458_c());
 		assertEquals(1, sword.func_77952_i());
-		assertSame(PlatinumIngotItem.block, mine(player(RainbinePickaxeItem.block), PlatinumOreBlock.block));
+		assertSame(PlatinumIngotItem.block, mine(RainbinePickaxeItem.block, PlatinumOreBlock.block));
 		ItemStack rainbine = new ItemStack(RainbineItem.block);
 		assertTrue(((TieredItem) RainbineShovelItem.block).func_82789_a(new ItemStack(RainbineShovelItem.block), rainbine));
 		assertTrue(((ArmorItem) RainbineArmorItem.helmet).func_82789_a(new ItemStack(RainbineArmorItem.helmet), rainbine));
@@ -125,7 +116,7 @@ class ToolsAndArmourTest {
 	void earthSplitterChopsFastAndHitsForThree() {
 		ServerPlayerEntity player = player(EarthSplitterItem.block);
 		assertEquals(12f, player.func_184614_ca().func_77973_b().func_150893_a(player.func_184614_ca(), IrrapLogBlock.block.func_176223_P()));
-		assertSame(IrrapLogBlock.block.func_199767_j(), mine(player, IrrapLogBlock.block));
+		assertSame(IrrapLogBlock.block.func_199767_j(), mine(EarthSplitterItem.block, IrrapLogBlock.block));
 		assertEquals(1 + 1 + 2, hit(player));
 		assertEquals(2500, player.func_184614_ca().func_77958_k());
 	}

@@ -4,10 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
+
+import briratix.StandInWorld;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -15,19 +16,13 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLoader;
 
 /** I7 (and I6): released, the ranged item fires its projectile, drawn as its item. */
 class XorArrowTest {
-	private final ServerWorld world = new ServerWorld(World.field_234918_g_);
-	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
-
-	@BeforeAll
-	static void load() {
-		StandInLoader.load();
-	}
+	private final StandInWorld standIn = new StandInWorld();
+	private final ServerWorld world = standIn.world;
+	private final ServerPlayerEntity player = standIn.player;
 
 	private AbstractArrowEntity release(ItemStack held) {
 		player.func_184611_a(Hand.MAIN_HAND, held);

@@ -16,7 +16,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
-import java.util.LinkedHashMap;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 
@@ -164,25 +163,27 @@ public abstract class LivingEntity extends Entity {
 	public float field_70759_as, field_70758_at;
 	public float field_70761_aq, field_70760_ar;
 
-	// issue 4: effects, using the held item (eating, drawing a bow), swinging, arrows stuck in, eating
-	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
-	private ItemStack activeItemStack = ItemStack.field_190927_a;
-	private Hand activeHand = Hand.MAIN_HAND;
-	private int itemInUseCount;
-	private int arrowCount;
+	// issue 3: potion effects on the entity, one instance per effect (a new one replaces the old)
+	private final Map<net.minecraft.potion.Effect, net.minecraft.potion.EffectInstance> effects = new java.util.HashMap<>();
 
-	public boolean func_195064_c(EffectInstance effect) {
+	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) {
 		effects.put(effect.func_188419_a(), effect);
 		return true;
 	}
 
-	public boolean func_70644_a(Effect effect) {
+	public boolean func_70644_a(net.minecraft.potion.Effect effect) {
 		return effects.containsKey(effect);
 	}
 
-	public EffectInstance func_70660_b(Effect effect) {
+	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) {
 		return effects.get(effect);
 	}
+
+	// issue 4: all effects, using the held item (eating, drawing a bow), swinging, arrows stuck in, eating
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private Hand activeHand = Hand.MAIN_HAND;
+	private int itemInUseCount;
+	private int arrowCount;
 
 	public Map<Effect, EffectInstance> func_193076_bZ() {
 		return effects;

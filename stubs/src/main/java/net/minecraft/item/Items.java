@@ -23,6 +23,9 @@ public class Items {
 		return Collections.unmodifiableList(ALL);
 	}
 
+	// issue 3: bone meal
+	public static final Item field_196106_bc = register("bone_meal", new BoneMealItem(new Item.Properties()));
+
 	// issue 4: the ender pearl a trade puts in, and the vanilla blocks the lucky treasure bag gives, as items
 	public static final Item field_151079_bi = register("ender_pearl", new Item(new Item.Properties().func_200917_a(16)));
 
