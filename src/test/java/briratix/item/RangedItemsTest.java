@@ -9,20 +9,28 @@ import org.junit.jupiter.api.Test;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import briratix.StandInWorld;
+import briratix.block.FloweringsaulqaiBlock;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 
-/** I7 (and I6): released, the ranged item fires its projectile, drawn as its item. */
-class XorArrowTest {
+/** I6 and I7: released, the ranged item fires its projectile, drawn as an item. */
+class RangedItemsTest {
 	private final StandInWorld standIn = new StandInWorld();
 	private final ServerWorld world = standIn.world;
 	private final ServerPlayerEntity player = standIn.player;
+
+	private Item drawnAs(AbstractArrowEntity projectile) {
+		IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
+		Minecraft.func_71410_x().func_175598_ae().func_229084_a_(projectile, 0, 0, 0, 0, 0, new MatrixStack(), buffer, 0);
+		return buffer.getItems().get(0).func_77973_b();
+	}
 
 	private AbstractArrowEntity release(ItemStack held) {
 		player.func_184611_a(Hand.MAIN_HAND, held);
@@ -43,8 +51,17 @@ class XorArrowTest {
 		assertEquals(5, arrow.getKnockback());
 		assertTrue(arrow.func_70241_g());
 		assertSame(AbstractArrowEntity.PickupStatus.DISALLOWED, arrow.field_70251_a);
-		IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
-		Minecraft.func_71410_x().func_175598_ae().func_229084_a_(arrow, 0, 0, 0, 0, 0, new MatrixStack(), buffer, 0);
-		assertSame(XorArrowItem.block, buffer.getItems().get(0).func_77973_b());
+		assertSame(XorArrowItem.block, drawnAs(arrow));
+	}
+
+	@Test
+	void lurkSpikesFireWithoutSpeedDamageOrSoundDrawnAsFloweringSaulqai() {
+		AbstractArrowEntity spikes = release(new ItemStack(LurkSpikesItem.block));
+		assertSame(LurkSpikesItem.arrow, spikes.func_200600_R());
+		assertEquals(0, spikes.func_213322_ci().func_72433_c(), 1e-9);
+		assertEquals(0, spikes.func_70242_d());
+		assertEquals(0, spikes.getKnockback());
+		assertTrue(spikes.func_174814_R());
+		assertSame(FloweringsaulqaiBlock.block.func_199767_j(), drawnAs(spikes));
 	}
 }
