@@ -44,4 +44,16 @@ class ModLoadTest {
 		assertSame(PlatinumBlockBlock.block.func_199767_j(), BriraTixItemGroup.tab.func_151244_d().func_77973_b());
 		assertEquals("moron_mobs", BriraTixItemGroup.tab.func_151244_d().func_77973_b().getRegistryName().func_110624_b());
 	}
+
+	@Test
+	void everyModSoundIsNamedInSoundsJsonWithItsOgg() {
+		String json;
+		try (java.util.Scanner in = new java.util.Scanner(ModLoadTest.class.getResourceAsStream("/assets/moron_mobs/sounds.json"), "UTF-8")) {
+			json = in.useDelimiter("\\A").next();
+		}
+		for (ResourceLocation id : BriraTixModElements.sounds.keySet()) {
+			assertTrue(json.contains("\"" + id.func_110623_a() + "\": {"), id.toString());
+			assertNotNull(ModLoadTest.class.getResource("/assets/moron_mobs/sounds/" + id.func_110623_a() + ".ogg"), id.toString());
+		}
+	}
 }
