@@ -207,14 +207,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
-	public int func_184605_cv() {
-		return itemInUseCount;
-	}
-
 	/** Lets go of the item in use before its use time is up (a bow is released). */
 	public void func_184602_cy() {
 		ItemStack stack = activeItemStack;
