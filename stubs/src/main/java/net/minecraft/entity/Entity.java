@@ -14,6 +14,10 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 
 public abstract class Entity {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
@@ -241,5 +245,55 @@ public abstract class Entity {
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + "[" + type.getRegistryName() + " at " + posX + ", " + posY + ", " + posZ + "]";
+	}
+
+	// issue 5: bounding box, sounds, moving with steps and falls, water push
+	public float field_70143_R;
+
+	public AxisAlignedBB func_174813_aQ() {
+		double w = func_213311_cf() / 2.0D;
+		return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + func_213302_cg(), posZ + w);
+	}
+
+	public SoundCategory func_184176_by() {
+		return SoundCategory.NEUTRAL;
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		field_70170_p.func_184148_a(null, posX, posY, posZ, sound, func_184176_by(), volume, pitch);
+	}
+
+	/** The stand-in's blocks have no step sounds of their own. */
+	protected void func_180429_a(BlockPos pos, BlockState state) {
+	}
+
+	/** Moves by the vector: a step on the ground plays the step sound, landing ends the fall. */
+	public void func_213315_a(MoverType type, Vector3d by) {
+		func_70107_b(posX + by.field_72450_a, posY + by.field_72448_b, posZ + by.field_72449_c);
+		BlockPos below = func_233580_cy_().func_177977_b();
+		BlockState ground = field_70170_p.func_180495_p(below);
+		field_70122_E = !ground.func_196958_f();
+		func_184231_a(by.field_72448_b, field_70122_E, ground, below);
+		if (field_70122_E && (by.field_72450_a != 0 || by.field_72449_c != 0))
+			func_180429_a(below, ground);
+	}
+
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+		if (onGround) {
+			if (field_70143_R > 0.0F)
+				func_225503_b_(field_70143_R, 1.0F);
+			field_70143_R = 0.0F;
+		} else if (y < 0.0D) {
+			field_70143_R -= (float) y;
+		}
+	}
+
+	/** Landing after a fall; true when it did damage. */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	public boolean func_96092_aw() {
+		return true;
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.entity.Entity;
 
 public interface IWorldReader extends IBlockReader {
 	default boolean func_175623_d(BlockPos pos) {
@@ -9,4 +10,9 @@ public interface IWorldReader extends IBlockReader {
 	}
 
 	boolean func_201670_d();
+
+	// issue 5: entity collisions (a reader that holds no entities has none)
+	default boolean func_226668_i_(Entity entity) {
+		return true;
+	}
 }

@@ -18,6 +18,11 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
@@ -135,5 +140,80 @@ public abstract class World implements IWorld {
 	public boolean func_72935_r() {
 		long t = dayTime % 24000L;
 		return t < 12300L || t > 23850L;
+	}
+
+	// issue 5: particles and sounds recorded, entities found in a box, entity collisions
+	private final List<AddedParticle> particles = new ArrayList<>();
+	private final List<PlayedSound> sounds = new ArrayList<>();
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double vx, double vy, double vz) {
+		particles.add(new AddedParticle(particle, x, y, z, vx, vy, vz));
+	}
+
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(new PlayedSound(sound, x, y, z, volume, pitch));
+	}
+
+	/** The particles added so far. */
+	public List<AddedParticle> getParticles() {
+		return Collections.unmodifiableList(particles);
+	}
+
+	/** The sounds played so far. */
+	public List<PlayedSound> getSounds() {
+		return Collections.unmodifiableList(sounds);
+	}
+
+	/** The stand-in's worlds play on normal difficulty. */
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(Difficulty.NORMAL);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (type.isInstance(e) && e.func_174813_aQ().func_72326_a(box))
+				found.add((T) e);
+		return found;
+	}
+
+	/** True when no other entity's box overlaps this entity's. */
+	@Override
+	public boolean func_226668_i_(Entity entity) {
+		for (Entity e : entities)
+			if (e != entity && e.func_70089_S() && e.func_174813_aQ().func_72326_a(entity.func_174813_aQ()))
+				return false;
+		return true;
+	}
+
+	public static class AddedParticle {
+		public final IParticleData particle;
+		public final double x, y, z, vx, vy, vz;
+
+		AddedParticle(IParticleData particle, double x, double y, double z, double vx, double vy, double vz) {
+			this.particle = particle;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.vx = vx;
+			this.vy = vy;
+			this.vz = vz;
+		}
+	}
+
+	public static class PlayedSound {
+		public final SoundEvent sound;
+		public final double x, y, z;
+		public final float volume, pitch;
+
+		PlayedSound(SoundEvent sound, double x, double y, double z, float volume, float pitch) {
+			this.sound = sound;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.volume = volume;
+			this.pitch = pitch;
+		}
 	}
 }

@@ -8,6 +8,8 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.DamageSource;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
@@ -52,5 +54,20 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
+	}
+
+	// issue 5: touching entities, melee hits
+	/** Each living tick the player touches the entities its box overlaps. */
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		for (Entity e : field_70170_p.func_217357_a(Entity.class, func_174813_aQ()))
+			if (e != this && e.func_70089_S())
+				e.func_70100_b_(this);
+	}
+
+	/** A melee hit with the player's attack damage. */
+	public void func_71059_n(Entity target) {
+		target.func_70097_a(DamageSource.func_76365_a(this), (float) func_233637_b_(Attributes.field_233823_f_));
 	}
 }

@@ -42,6 +42,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -96,6 +97,8 @@ public final class StandInLoader {
 		ForgeRegistries.ENTITIES.register(EntityType.field_200729_aH);
 		ForgeRegistries.ENTITIES.register(EntityType.field_200765_E);
 		GlobalEntityTypeAttributes.put(EntityType.field_200729_aH, PlayerEntity.func_234570_el_().func_233813_a_());
+		for (String sound : VANILLA_SOUNDS)
+			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));
 	}
 
 	private static void loadMod(URL toml) throws IOException, ReflectiveOperationException {
@@ -273,4 +276,7 @@ public final class StandInLoader {
 	public static void addSummary(String name, List<String> ids) {
 		SUMMARIES.put(name, Collections.unmodifiableList(ids));
 	}
+
+	// issue 5: the vanilla sounds the mod looks up by name
+	private static final String[] VANILLA_SOUNDS = { "entity.generic.hurt", "entity.generic.death" };
 }

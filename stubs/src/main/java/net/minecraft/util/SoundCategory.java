@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundCategory: the volume slider a sound plays under.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}
