@@ -41,9 +41,9 @@ public class LostGuardianRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			// Registers a factory, not a renderer. LostGuardianEntity.entity must already hold the
 			// entity type when this event fires.
-			RenderingRegistry.registerEntityRenderingHandler(LostGuardianEntity.entity, new IRenderFactory<LostGuardianEntity>() {
+			RenderingRegistry.registerEntityRenderingHandler(LostGuardianEntity.entity, new IRenderFactory<LostGuardianEntity.CustomEntity>() {
 				@Override
-				public EntityRenderer<? super LostGuardianEntity> createRenderFor(EntityRendererManager renderManager) {
+				public EntityRenderer<? super LostGuardianEntity.CustomEntity> createRenderFor(EntityRendererManager renderManager) {
 					// 0.5 is the shadow radius. The instance initializer below runs after the
 					// MobRenderer constructor, so the layer receives a fully built renderer.
 					return new MobRenderer(renderManager, new Modelguardian(), (float) 0.5) {

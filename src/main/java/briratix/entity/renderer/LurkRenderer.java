@@ -37,9 +37,9 @@ public class LurkRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(LurkEntity.entity, new IRenderFactory<LurkEntity>() {
+			RenderingRegistry.registerEntityRenderingHandler(LurkEntity.entity, new IRenderFactory<LurkEntity.CustomEntity>() {
 				@Override
-				public EntityRenderer<? super LurkEntity> createRenderFor(EntityRendererManager renderManager) {
+				public EntityRenderer<? super LurkEntity.CustomEntity> createRenderFor(EntityRendererManager renderManager) {
 					// Shadow radius 1, twice the guardian's. The initializer runs after the
 					// MobRenderer constructor, so the layer gets the finished renderer.
 					return new MobRenderer(renderManager, new Modellurk(), (float) 1) {

@@ -25,13 +25,13 @@ public class LurkedRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(LurkedEntity.entity, new IRenderFactory<LurkedEntity>() {
+			RenderingRegistry.registerEntityRenderingHandler(LurkedEntity.entity, new IRenderFactory<LurkedEntity.CustomEntity>() {
 				@Override
-				public EntityRenderer<? super LurkedEntity> createRenderFor(EntityRendererManager renderManager) {
+				public EntityRenderer<? super LurkedEntity.CustomEntity> createRenderFor(EntityRendererManager renderManager) {
 					// Reuses the vanilla silverfish model. The cast is unchecked and only
 					// satisfies the generics, so no_texture.png has to follow the silverfish
 					// texture layout.
-					return new MobRenderer(renderManager, (EntityModel<LurkedEntity>) new SilverfishModel(), (float) 0.5) {
+					return new MobRenderer(renderManager, (EntityModel<LurkedEntity.CustomEntity>) new SilverfishModel(), (float) 0.5) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("moron_mobs:textures/" + "no_texture.png");
