@@ -11,6 +11,9 @@ import briratix.block.LostFireBlock;
 import briratix.particle.CrunkDropParticle;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.entity.ai.goal.BreakBlockGoal;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
@@ -46,6 +49,12 @@ class LurkFamilyTest {
 			lurk.func_70071_h_();
 		assertEquals(2400, crunkDrops(w.world));
 		assertEquals(2, Mobs.count(w.world, LurklingEntity.CustomEntity.class), "the rider and one let out at tick 600");
+		World.AddedParticle drop = w.world.getParticles().get(0);
+		ParticleManager particles = Minecraft.func_71410_x().field_71452_i;
+		Particle shown = particles.func_199280_a(drop.particle, drop.x, drop.y, drop.z, drop.vx, drop.vy, drop.vz);
+		for (int i = 0; i <= 20; i++)
+			particles.func_78868_a();
+		assertFalse(shown.func_187113_k(), "a drop shown on the client lives a second");
 
 		AbstractArrowEntity arrow = new AbstractArrowEntity(null, w.world) {
 		};

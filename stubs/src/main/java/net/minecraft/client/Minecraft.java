@@ -4,6 +4,9 @@ package net.minecraft.client;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.world.World;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -26,4 +29,8 @@ public class Minecraft {
 	public EntityRendererManager func_175598_ae() {
 		return renderManager;
 	}
+
+	// issue 5: the client world and its particles
+	public ClientWorld field_71441_e = new ClientWorld(World.field_234918_g_);
+	public final ParticleManager field_71452_i = new ParticleManager(field_71441_e);
 }
