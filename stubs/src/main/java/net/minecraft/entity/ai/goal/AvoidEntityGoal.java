@@ -21,8 +21,4 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 	public Class<T> getAvoidedClass() {
 		return field_75381_h;
 	}
-
-	public float getDistance() {
-		return field_75383_d;
-	}
 }

@@ -17,8 +17,4 @@ public class HurtByTargetGoal extends TargetGoal {
 		this.helpers = helpers;
 		return this;
 	}
-
-	public Class<?>[] getHelpers() {
-		return helpers;
-	}
 }

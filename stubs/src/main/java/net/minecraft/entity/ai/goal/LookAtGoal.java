@@ -14,8 +14,4 @@ public class LookAtGoal extends Goal {
 		this.field_75329_f = watched;
 		this.field_75333_c = distance;
 	}
-
-	public Class<? extends LivingEntity> getWatchedClass() {
-		return field_75329_f;
-	}
 }

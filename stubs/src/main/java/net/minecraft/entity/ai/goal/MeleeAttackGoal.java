@@ -13,12 +13,4 @@ public class MeleeAttackGoal extends Goal {
 		this.speed = speed;
 		this.longMemory = longMemory;
 	}
-
-	public double getSpeed() {
-		return speed;
-	}
-
-	public boolean isLongMemory() {
-		return longMemory;
-	}
 }
