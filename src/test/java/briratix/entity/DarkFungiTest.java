@@ -24,14 +24,13 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
-import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 
 /** Jobs E6, E7, E8: the dark fungian, its host and the dark parasite. */
 class DarkFungiTest {
 	/** The weight and group sizes the biome's monster list gives the type, or null when it has none. */
 	static String monsterSpawns(String biome, EntityType<?> type) {
-		BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome), new BiomeGenerationSettingsBuilder(), new MobSpawnInfoBuilder());
+		BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome), new BiomeGenerationSettingsBuilder());
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.getSpawns().getSpawner(EntityClassification.MONSTER).stream().filter(s -> s.field_242588_c == type)
 				.map(s -> s.field_76292_a + " " + s.field_242589_d + "-" + s.field_242590_e).findFirst().orElse(null);

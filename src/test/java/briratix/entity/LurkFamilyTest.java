@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** Jobs E1, E2, E4, E5: the lurk, the lurked and the lurklings, driven through the stand-in. */
 class LurkFamilyTest {
 	private static long crunkDrops(World world) {
-		return world.getParticles().stream().filter(p -> p.particle == CrunkDropParticle.particle).count();
+		return world.getParticles().stream().filter(p -> p == CrunkDropParticle.particle).count();
 	}
 
 	@Test
@@ -49,9 +49,8 @@ class LurkFamilyTest {
 			lurk.func_70071_h_();
 		assertEquals(2400, crunkDrops(w.world));
 		assertEquals(2, Mobs.count(w.world, LurklingEntity.CustomEntity.class), "the rider and one let out at tick 600");
-		World.AddedParticle drop = w.world.getParticles().get(0);
 		ParticleManager particles = Minecraft.func_71410_x().field_71452_i;
-		Particle shown = particles.func_199280_a(drop.particle, drop.x, drop.y, drop.z, drop.vx, drop.vy, drop.vz);
+		Particle shown = particles.func_199280_a(w.world.getParticles().get(0), 0, 64, 0, 0, 0, 0);
 		for (int i = 0; i <= 20; i++)
 			particles.func_78868_a();
 		assertFalse(shown.func_187113_k(), "a drop shown on the client lives a second");

@@ -161,6 +161,22 @@ public abstract class LivingEntity extends Entity {
 	public float field_70759_as, field_70758_at;
 	public float field_70761_aq, field_70760_ar;
 
+	// issue 3: potion effects on the entity, one instance per effect (a new one replaces the old)
+	private final Map<net.minecraft.potion.Effect, net.minecraft.potion.EffectInstance> effects = new java.util.HashMap<>();
+
+	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) {
+		effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public boolean func_70644_a(net.minecraft.potion.Effect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) {
+		return effects.get(effect);
+	}
+
 	// issue 5: hurt and death sounds, fall damage, breathing under water
 	public SoundEvent func_184601_bQ(DamageSource source) {
 		return null;

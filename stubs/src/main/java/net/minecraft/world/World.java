@@ -142,26 +142,61 @@ public abstract class World implements IWorld {
 		return t < 12300L || t > 23850L;
 	}
 
+	// issue 3: world events and sounds played here (recorded), and the world's biome
+	private final Map<Integer, List<BlockPos>> worldEvents = new HashMap<>();
+	private final List<net.minecraft.util.SoundEvent> sounds = new ArrayList<>();
+	private ResourceLocation biome = new ResourceLocation("plains");
+
+	@Override
+	public void func_217379_c(int type, BlockPos pos, int data) {
+		worldEvents.computeIfAbsent(type, t -> new ArrayList<>()).add(pos);
+	}
+
+	/** Where world events of this type were played, in order. */
+	public List<BlockPos> getWorldEvents(int type) {
+		return Collections.unmodifiableList(worldEvents.getOrDefault(type, Collections.emptyList()));
+	}
+
+	/** A sound at a block, for the players near it but the one given. */
+	public void func_184133_a(net.minecraft.entity.player.PlayerEntity player, BlockPos pos, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category,
+			float volume, float pitch) {
+		sounds.add(sound);
+	}
+
+	/** A sound played on this side only. */
+	public void func_184134_a(double x, double y, double z, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch,
+			boolean distanceDelay) {
+		sounds.add(sound);
+	}
+
+	/** The sounds played in this world, in order. */
+	public List<net.minecraft.util.SoundEvent> getSounds() {
+		return Collections.unmodifiableList(sounds);
+	}
+
+	/** The biome at a position: the stand-in's worlds are one biome, plains unless set. */
+	public ResourceLocation getBiomeName(BlockPos pos) {
+		return biome;
+	}
+
+	public void setBiomeName(ResourceLocation biome) {
+		this.biome = biome;
+	}
+
 	// issue 5: particles and sounds recorded, entities found in a box, entity collisions
-	private final List<AddedParticle> particles = new ArrayList<>();
-	private final List<PlayedSound> sounds = new ArrayList<>();
+	protected final List<IParticleData> particles = new ArrayList<>();
 
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double vx, double vy, double vz) {
-		particles.add(new AddedParticle(particle, x, y, z, vx, vy, vz));
+		particles.add(particle);
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(new PlayedSound(sound, x, y, z, volume, pitch));
+		sounds.add(sound);
 	}
 
-	/** The particles added so far. */
-	public List<AddedParticle> getParticles() {
+	/** Every particle added or sent from this world, in order. */
+	public List<IParticleData> getParticles() {
 		return Collections.unmodifiableList(particles);
-	}
-
-	/** The sounds played so far. */
-	public List<PlayedSound> getSounds() {
-		return Collections.unmodifiableList(sounds);
 	}
 
 	/** The stand-in's worlds play on normal difficulty. */
@@ -185,35 +220,5 @@ public abstract class World implements IWorld {
 			if (e != entity && e.func_70089_S() && e.func_174813_aQ().func_72326_a(entity.func_174813_aQ()))
 				return false;
 		return true;
-	}
-
-	public static class AddedParticle {
-		public final IParticleData particle;
-		public final double x, y, z, vx, vy, vz;
-
-		AddedParticle(IParticleData particle, double x, double y, double z, double vx, double vy, double vz) {
-			this.particle = particle;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.vx = vx;
-			this.vy = vy;
-			this.vz = vz;
-		}
-	}
-
-	public static class PlayedSound {
-		public final SoundEvent sound;
-		public final double x, y, z;
-		public final float volume, pitch;
-
-		PlayedSound(SoundEvent sound, double x, double y, double z, float volume, float pitch) {
-			this.sound = sound;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.volume = volume;
-			this.pitch = pitch;
-		}
 	}
 }

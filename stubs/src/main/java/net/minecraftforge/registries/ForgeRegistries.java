@@ -15,6 +15,10 @@ public class ForgeRegistries {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry(EntityType.class);
 
+	// issue 3: features, after the blocks they place
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final IForgeRegistry<net.minecraft.world.gen.feature.Feature<?>> FEATURES = new ForgeRegistry(net.minecraft.world.gen.feature.Feature.class);
+
 	// issue 5: particle types
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry(ParticleType.class);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BiomeLoadingEvent: fired on the game bus for each biome as it loads, so mods can change its
+// Stand-in for Forge's BiomeLoadingEvent: fired on the game bus as a biome loads, so mods can add to its
 // generation and spawns.
 package net.minecraftforge.event.world;
 
@@ -10,12 +10,11 @@ import net.minecraftforge.eventbus.api.Event;
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
 	private final BiomeGenerationSettingsBuilder generation;
-	private final MobSpawnInfoBuilder spawns;
+	private final MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder();
 
-	public BiomeLoadingEvent(ResourceLocation name, BiomeGenerationSettingsBuilder generation, MobSpawnInfoBuilder spawns) {
+	public BiomeLoadingEvent(ResourceLocation name, BiomeGenerationSettingsBuilder generation) {
 		this.name = name;
 		this.generation = generation;
-		this.spawns = spawns;
 	}
 
 	public ResourceLocation getName() {
