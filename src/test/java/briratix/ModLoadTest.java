@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -13,9 +16,12 @@ import briratix.block.PlatinumBlockBlock;
 import briratix.item.PlatinumIngotItem;
 import briratix.itemgroup.BriraTixItemGroup;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -43,5 +49,17 @@ class ModLoadTest {
 		assertSame(BriraTixItemGroup.tab, item.func_77640_w());
 		assertSame(PlatinumBlockBlock.block.func_199767_j(), BriraTixItemGroup.tab.func_151244_d().func_77973_b());
 		assertEquals("moron_mobs", BriraTixItemGroup.tab.func_151244_d().func_77973_b().getRegistryName().func_110624_b());
+	}
+
+	@Test
+	void everyModEntityTypeHasARendererAndItsAttributes() {
+		List<EntityType<?>> types = ForgeRegistries.ENTITIES.getValues().stream().filter(t -> t.getRegistryName().func_110624_b().equals("moron_mobs"))
+				.collect(Collectors.toList());
+		assertTrue(types.size() >= 11, "entity types: " + types);
+		for (EntityType<?> type : types) {
+			assertTrue(RenderingRegistry.factories().containsKey(type), "renderer of " + type);
+			assertTrue(GlobalEntityTypeAttributes.func_233837_b_(type), "attributes of " + type);
+		}
+		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("moron_mobs:lurk_spawn_egg")));
 	}
 }
