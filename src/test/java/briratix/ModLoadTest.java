@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -13,9 +16,13 @@ import briratix.block.PlatinumBlockBlock;
 import briratix.item.PlatinumIngotItem;
 import briratix.itemgroup.BriraTixItemGroup;
 
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -55,5 +62,17 @@ class ModLoadTest {
 			assertTrue(json.contains("\"" + id.func_110623_a() + "\": {"), id.toString());
 			assertNotNull(ModLoadTest.class.getResource("/assets/moron_mobs/sounds/" + id.func_110623_a() + ".ogg"), id.toString());
 		}
+	}
+
+	@Test
+	void everyModEntityTypeHasARendererAndItsAttributes() {
+		List<EntityType<?>> types = ForgeRegistries.ENTITIES.getValues().stream().filter(t -> t.getRegistryName().func_110624_b().equals("moron_mobs"))
+				.collect(Collectors.toList());
+		assertTrue(types.size() >= 11, "entity types: " + types);
+		for (EntityType<?> type : types) {
+			assertTrue(RenderingRegistry.factories().containsKey(type), "renderer of " + type);
+			assertTrue(type.func_220339_d() == EntityClassification.MISC || GlobalEntityTypeAttributes.func_233837_b_(type), "attributes of " + type);
+		}
+		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("moron_mobs:lurk_spawn_egg")));
 	}
 }

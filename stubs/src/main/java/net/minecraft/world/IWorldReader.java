@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.entity.Entity;
 
 public interface IWorldReader extends IBlockDisplayReader {
 	default boolean func_175623_d(BlockPos pos) {
@@ -16,5 +17,10 @@ public interface IWorldReader extends IBlockDisplayReader {
 			if (!func_175623_d(new BlockPos(x, y, z)))
 				return y + 1;
 		return 0;
+	}
+
+	// issue 5: entity collisions (a reader that holds no entities has none)
+	default boolean func_226668_i_(Entity entity) {
+		return true;
 	}
 }

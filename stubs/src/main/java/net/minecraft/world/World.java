@@ -21,6 +21,8 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.math.AxisAlignedBB;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
@@ -181,9 +183,42 @@ public abstract class World implements IWorld {
 		this.biome = biome;
 	}
 
-	// issue 4: a sound played at a position, for the players near it but the one given (recorded)
-	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category,
-			float volume, float pitch) {
+	// issue 5: particles and sounds recorded, entities found in a box, entity collisions
+	protected final List<IParticleData> particles = new ArrayList<>();
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double vx, double vy, double vz) {
+		particles.add(particle);
+	}
+
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		sounds.add(sound);
+	}
+
+	/** Every particle added or sent from this world, in order. */
+	public List<IParticleData> getParticles() {
+		return Collections.unmodifiableList(particles);
+	}
+
+	/** The stand-in's worlds play on normal difficulty. */
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(Difficulty.NORMAL);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (type.isInstance(e) && e.func_174813_aQ().func_72326_a(box))
+				found.add((T) e);
+		return found;
+	}
+
+	/** True when no other entity's box overlaps this entity's. */
+	@Override
+	public boolean func_226668_i_(Entity entity) {
+		for (Entity e : entities)
+			if (e != entity && e.func_70089_S() && e.func_174813_aQ().func_72326_a(entity.func_174813_aQ()))
+				return false;
+		return true;
 	}
 }
