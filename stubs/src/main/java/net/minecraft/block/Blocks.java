@@ -40,4 +40,7 @@ public class Blocks {
 
 	// issue 4: the jukebox music discs play in
 	public static final Block field_150421_aI = register("jukebox", new JukeboxBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2.0F, 6.0F)));
+
+	// issue 8: vines, which tree decorators hang beside leaves and trunks
+	public static final Block field_150395_bd = register("vine", new VineBlock(AbstractBlock.Properties.func_200945_a(Material.field_151582_l).func_200942_a()));
 }

@@ -321,4 +321,13 @@ public abstract class Entity {
 	public boolean func_96092_aw() {
 		return true;
 	}
+
+	// issue 8: travel to another dimension's world
+	/** Moves this entity, where it stands, into the destination world. */
+	public Entity changeDimension(net.minecraft.world.server.ServerWorld destination, net.minecraftforge.common.util.ITeleporter teleporter) {
+		field_70170_p.removeEntity(this);
+		field_70170_p = destination;
+		destination.func_217376_c(this);
+		return this;
+	}
 }

@@ -221,4 +221,10 @@ public abstract class World implements IWorld {
 				return false;
 		return true;
 	}
+
+	// issue 8: the server a world belongs to
+	/** The server of this world; a world made on its own has none. */
+	public net.minecraft.server.MinecraftServer func_73046_m() {
+		return null;
+	}
 }

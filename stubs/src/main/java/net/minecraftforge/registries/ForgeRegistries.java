@@ -25,4 +25,10 @@ public class ForgeRegistries {
 	// issue 5: particle types
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry(ParticleType.class);
+
+	// issue 8: biomes (their builders read the blocks) and the tree decorator types they register
+	public static final IForgeRegistry<net.minecraft.world.biome.Biome> BIOMES = new ForgeRegistry<>(net.minecraft.world.biome.Biome.class);
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final IForgeRegistry<net.minecraft.world.gen.treedecorator.TreeDecoratorType<?>> TREE_DECORATOR_TYPES = new ForgeRegistry(
+			net.minecraft.world.gen.treedecorator.TreeDecoratorType.class);
 }

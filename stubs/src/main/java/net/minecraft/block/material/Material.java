@@ -45,4 +45,7 @@ public final class Material {
 	public boolean func_76224_d() {
 		return liquid;
 	}
+
+	// issue 8: portals
+	public static final Material field_151567_E = new Material(false, false, false, false, false);
 }

@@ -101,4 +101,10 @@ public abstract class PlayerEntity extends LivingEntity {
 		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity)
 			item.func_77644_a(stack, (LivingEntity) target, this);
 	}
+
+	// issue 8: whether the player may change the world at a position with an item
+	/** The stand-in's players may edit wherever their abilities allow it. */
+	public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction facing, ItemStack stack) {
+		return field_71075_bZ.field_75099_e;
+	}
 }

@@ -1,9 +1,27 @@
 // Stand-in for Minecraft's MobSpawnInfo: the mobs a biome spawns.
 package net.minecraft.world.biome;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
+	private final Map<EntityClassification, List<Spawners>> spawners;
+
+	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners) {
+		this.spawners = spawners;
+	}
+
+	/** The spawn entries of a classification, in the order added. */
+	public List<Spawners> getSpawners(EntityClassification classification) {
+		return Collections.unmodifiableList(spawners.getOrDefault(classification, Collections.emptyList()));
+	}
+
 	/** One spawn entry: a type, its weight and its group size. */
 	public static class Spawners {
 		public final EntityType<?> field_242588_c;
@@ -16,6 +34,36 @@ public class MobSpawnInfo {
 			this.field_76292_a = weight;
 			this.field_242589_d = minCount;
 			this.field_242590_e = maxCount;
+		}
+	}
+
+	public static class Builder {
+		protected final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+		protected boolean playerSpawnFriendly;
+
+		public Builder() {
+		}
+
+		/** A builder holding what the spawn info holds, for Forge's builder that a biome loads with. */
+		protected Builder(MobSpawnInfo orig) {
+			orig.spawners.forEach((classification, list) -> spawners.put(classification, new ArrayList<>(list)));
+		}
+
+		public Builder func_242575_a(EntityClassification classification, Spawners spawner) {
+			spawners.computeIfAbsent(classification, c -> new ArrayList<>()).add(spawner);
+			return this;
+		}
+
+		/** Players may be placed in this biome when they first join. */
+		public Builder func_242571_a() {
+			playerSpawnFriendly = true;
+			return this;
+		}
+
+		public MobSpawnInfo func_242577_b() {
+			Map<EntityClassification, List<Spawners>> copy = new EnumMap<>(EntityClassification.class);
+			spawners.forEach((classification, list) -> copy.put(classification, new ArrayList<>(list)));
+			return new MobSpawnInfo(copy);
 		}
 	}
 }

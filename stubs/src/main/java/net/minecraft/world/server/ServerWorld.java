@@ -35,4 +35,29 @@ public class ServerWorld extends World implements ISeedReader {
 			particles.add(type);
 		return count;
 	}
+
+	/** Every particle sent from this world, in order. */
+	public java.util.List<net.minecraft.particles.IParticleData> getParticles() {
+		return java.util.Collections.unmodifiableList(particles);
+	}
+
+	// issue 8: the server a world belongs to, and the dimension effects its dimension type names
+	private net.minecraft.server.MinecraftServer server;
+	private net.minecraft.util.ResourceLocation effects;
+
+	public ServerWorld(net.minecraft.server.MinecraftServer server, RegistryKey<World> dimension, net.minecraft.util.ResourceLocation effects) {
+		this(dimension);
+		this.server = server;
+		this.effects = effects;
+	}
+
+	@Override
+	public net.minecraft.server.MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	/** The id of the sky and fog effects the client draws this world with. */
+	public net.minecraft.util.ResourceLocation getEffects() {
+		return effects;
+	}
 }

@@ -2,15 +2,20 @@
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.world.biome.MobSpawnInfo;
 
-public class MobSpawnInfoBuilder {
-	private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder {
+	/** Spawn lists with nothing in them yet, for a biome the host has no spawn info of. */
+	public MobSpawnInfoBuilder() {
+	}
+
+	/** Starts from the biome's own spawn info. */
+	public MobSpawnInfoBuilder(MobSpawnInfo orig) {
+		super(orig);
+	}
 
 	public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {
 		return spawners.computeIfAbsent(classification, c -> new ArrayList<>());

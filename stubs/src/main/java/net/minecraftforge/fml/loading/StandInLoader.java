@@ -207,6 +207,7 @@ public final class StandInLoader {
 		}
 		for (Path p : files)
 			out.add(Files.readAllBytes(p));
+		collectData(root);
 	}
 
 	private static byte[] readAll(InputStream in) throws IOException {
@@ -307,5 +308,40 @@ public final class StandInLoader {
 	}
 
 	// issue 5: the vanilla sounds the mod looks up by name
-	private static final String[] VANILLA_SOUNDS = { "entity.generic.hurt", "entity.generic.death" };
+	private static final String[] VANILLA_SOUNDS = { "entity.generic.hurt", "entity.generic.death", "ambient.underwater.loop", "entity.lightning_bolt.thunder",
+			"item.elytra.flying" };
+
+	// issue 8: the mods' data files (dimensions and their types), the biomes loaded once each, and the dimensions in
+	// the start command's summary
+	private static final Map<String, String> DATA = new java.util.TreeMap<>();
+
+	private static void collectData(Path root) throws IOException {
+		Path data = root.resolve("data");
+		if (!Files.isDirectory(data))
+			return;
+		try (Stream<Path> walk = Files.walk(data)) {
+			for (Path p : walk.filter(p -> p.toString().endsWith(".json")).collect(Collectors.toList()))
+				DATA.put(root.relativize(p).toString().replace('\\', '/'), new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
+		}
+	}
+
+	/** The loaded mods' data files data/<namespace>/<folder>/<path>.json, by namespace:path. */
+	public static Map<ResourceLocation, String> data(String folder) {
+		Map<ResourceLocation, String> files = new java.util.LinkedHashMap<>();
+		Pattern name = Pattern.compile("data/([^/]+)/" + Pattern.quote(folder) + "/(.+)\\.json");
+		DATA.forEach((path, text) -> {
+			Matcher m = name.matcher(path);
+			if (m.matches())
+				files.put(new ResourceLocation(m.group(1), m.group(2)), text);
+		});
+		return files;
+	}
+
+	static {
+		addGameStep(() -> {
+			for (ResourceLocation biome : ForgeRegistries.BIOMES.getKeys())
+				net.minecraft.world.gen.ChunkGenerator.generationOf(biome);
+			addSummary("Dimension", data("dimension").keySet().stream().map(ResourceLocation::toString).collect(Collectors.toList()));
+		});
+	}
 }

@@ -20,4 +20,12 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
 		return new ConfiguredFeature<>(this, config);
 	}
+
+	// issue 8: trees, and the air check of tree decorators
+	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = new TreeFeature(null);
+
+	/** Whether the block at pos is air. */
+	public static boolean func_236297_b_(net.minecraft.world.IWorldReader world, BlockPos pos) {
+		return world.func_175623_d(pos);
+	}
 }

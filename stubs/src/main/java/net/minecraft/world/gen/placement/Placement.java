@@ -26,4 +26,13 @@ public abstract class Placement<DC extends IPlacementConfig> {
 	}
 
 	protected abstract List<BlockPos> positions(ISeedReader world, Random random, DC config, BlockPos pos);
+
+	// issue 8: a count with a chance of extra
+	/** The count of copies of the position, plus the extra count at the extra chance. */
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<AtSurfaceWithExtraConfig>() {
+		@Override
+		protected List<BlockPos> positions(ISeedReader world, Random random, AtSurfaceWithExtraConfig config, BlockPos pos) {
+			return Collections.nCopies(config.count + (random.nextFloat() < config.extraChance ? config.extraCount : 0), pos);
+		}
+	};
 }

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ServerPlayNetHandler: the server's side of a player's connection.
+package net.minecraft.network.play;
+
+import java.util.Set;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class ServerPlayNetHandler {
+	private final ServerPlayerEntity player;
+
+	public ServerPlayNetHandler(ServerPlayerEntity player) {
+		this.player = player;
+	}
+
+	/** Moves the player and tells its client where it now is; the stand-in has no client to tell. */
+	public void func_175089_a(double x, double y, double z, float yaw, float pitch, Set<?> relative) {
+		player.func_70012_b(x, y, z, yaw, pitch);
+	}
+}

@@ -1,0 +1,92 @@
+// Stand-in for Minecraft's BiomeAmbience: a biome's colours, particles and sounds.
+package net.minecraft.world.biome;
+
+import net.minecraft.util.SoundEvent;
+
+public class BiomeAmbience {
+	public final int fogColor, waterColor, waterFogColor, skyColor;
+	/** The overrides of the climate's tints; null where the builder set none. */
+	public final Integer foliageColor, grassColor;
+	public final ParticleEffectAmbience particle;
+	public final SoundEvent ambientSound;
+	public final MoodSoundAmbience moodSound;
+	public final SoundAdditionsAmbience additionsSound;
+
+	private BiomeAmbience(Builder b) {
+		this.fogColor = b.fogColor;
+		this.waterColor = b.waterColor;
+		this.waterFogColor = b.waterFogColor;
+		this.skyColor = b.skyColor;
+		this.foliageColor = b.foliageColor;
+		this.grassColor = b.grassColor;
+		this.particle = b.particle;
+		this.ambientSound = b.ambientSound;
+		this.moodSound = b.moodSound;
+		this.additionsSound = b.additionsSound;
+	}
+
+	/** Fog, water, water fog and sky colours must be set before func_235238_a_ builds. */
+	public static class Builder {
+		private Integer fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
+		private ParticleEffectAmbience particle;
+		private SoundEvent ambientSound;
+		private MoodSoundAmbience moodSound;
+		private SoundAdditionsAmbience additionsSound;
+
+		public Builder func_235239_a_(int color) {
+			this.fogColor = color;
+			return this;
+		}
+
+		public Builder func_235246_b_(int color) {
+			this.waterColor = color;
+			return this;
+		}
+
+		public Builder func_235248_c_(int color) {
+			this.waterFogColor = color;
+			return this;
+		}
+
+		public Builder func_242539_d(int color) {
+			this.skyColor = color;
+			return this;
+		}
+
+		public Builder func_242540_e(int color) {
+			this.foliageColor = color;
+			return this;
+		}
+
+		public Builder func_242541_f(int color) {
+			this.grassColor = color;
+			return this;
+		}
+
+		public Builder func_235244_a_(ParticleEffectAmbience particle) {
+			this.particle = particle;
+			return this;
+		}
+
+		public Builder func_235241_a_(SoundEvent sound) {
+			this.ambientSound = sound;
+			return this;
+		}
+
+		public Builder func_235243_a_(MoodSoundAmbience sound) {
+			this.moodSound = sound;
+			return this;
+		}
+
+		public Builder func_235242_a_(SoundAdditionsAmbience sound) {
+			this.additionsSound = sound;
+			return this;
+		}
+
+		public BiomeAmbience func_235238_a_() {
+			if (fogColor == null || waterColor == null || waterFogColor == null || skyColor == null)
+				throw new IllegalStateException("Missing fog, water, water fog or sky colour of the biome ambience");
+			return new BiomeAmbience(this);
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's MoodSoundAmbience: a sound played now and then in dark places of a biome.
+package net.minecraft.world.biome;
+
+import net.minecraft.util.SoundEvent;
+
+public class MoodSoundAmbience {
+	public final SoundEvent sound;
+	public final int tickDelay, blockSearchExtent;
+	public final double soundOffset;
+
+	public MoodSoundAmbience(SoundEvent sound, int tickDelay, int blockSearchExtent, double soundOffset) {
+		this.sound = sound;
+		this.tickDelay = tickDelay;
+		this.blockSearchExtent = blockSearchExtent;
+		this.soundOffset = soundOffset;
+	}
+}

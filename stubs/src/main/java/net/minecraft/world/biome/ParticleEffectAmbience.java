@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ParticleEffectAmbience: a particle that floats in a biome's air at some chance.
+package net.minecraft.world.biome;
+
+import net.minecraft.particles.IParticleData;
+
+public class ParticleEffectAmbience {
+	public final IParticleData particle;
+	public final float probability;
+
+	public ParticleEffectAmbience(IParticleData particle, float probability) {
+		this.particle = particle;
+		this.probability = probability;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's SoundAdditionsAmbience: a sound added to a biome's ambience at some chance per tick.
+package net.minecraft.world.biome;
+
+import net.minecraft.util.SoundEvent;
+
+public class SoundAdditionsAmbience {
+	public final SoundEvent sound;
+	public final double tickChance;
+
+	public SoundAdditionsAmbience(SoundEvent sound, double tickChance) {
+		this.sound = sound;
+		this.tickChance = tickChance;
+	}
+}

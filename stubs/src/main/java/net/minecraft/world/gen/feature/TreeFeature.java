@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's TreeFeature: a tree of a trunk, leaves around its top, then its decorators.
+package net.minecraft.world.gen.feature;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+
+public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
+	public TreeFeature(Codec<BaseTreeFeatureConfig> codec) {
+		super(codec);
+	}
+
+	/**
+	 * Grows on ground (not air) below pos where its trunk's room is air and under the build height of 256: the
+	 * logs, then leaves where air is left, then each decorator with the logs and leaves from the lowest up.
+	 */
+	@Override
+	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BaseTreeFeatureConfig config) {
+		int height = config.trunkPlacer.getHeight(random);
+		List<BlockPos> logs = config.trunkPlacer.logs(pos, height);
+		if (world.func_175623_d(pos.func_177977_b()) || pos.func_177956_o() + height + 1 > 256 || !logs.stream().allMatch(p -> func_236297_b_(world, p)))
+			return false;
+		for (BlockPos log : logs)
+			world.func_180501_a(log, config.trunkProvider.getBlockState(random, log), 19);
+		List<BlockPos> leaves = new ArrayList<>();
+		for (BlockPos leaf : config.foliagePlacer.leaves(random, pos.func_177981_b(height), config.trunkPlacer.width()))
+			if (func_236297_b_(world, leaf) && world.func_180501_a(leaf, config.leavesProvider.getBlockState(random, leaf), 19))
+				leaves.add(leaf);
+		leaves.sort((a, b) -> Integer.compare(a.func_177956_o(), b.func_177956_o()));
+		Set<BlockPos> changed = new HashSet<>();
+		MutableBoundingBox box = new MutableBoundingBox();
+		for (TreeDecorator decorator : config.decorators)
+			decorator.func_225576_a_(world, random, logs, leaves, changed, box);
+		return true;
+	}
+}
