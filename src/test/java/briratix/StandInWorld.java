@@ -14,7 +14,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.Registry;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
 
@@ -28,9 +27,13 @@ public class StandInWorld {
 	}
 
 	public StandInWorld(String dimension) {
+		this(new ServerWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(dimension))));
+	}
+
+	/** A new player in a world of its own or of a server. */
+	public StandInWorld(ServerWorld world) {
 		StandInLoader.load();
-		RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(dimension));
-		world = new ServerWorld(key);
+		this.world = world;
 		player = new ServerPlayerEntity(world);
 		world.func_217376_c(player);
 	}

@@ -1,0 +1,81 @@
+package briratix.world;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import briratix.block.CryineGrassBlock;
+import briratix.block.IrrapLeavesBlock;
+import briratix.block.IrrapLogBlock;
+import briratix.block.ParriFruitBlock;
+import briratix.block.ParriLogBlock;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.StandInLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** W1: the biomes, and the trees their decorators finish, grown through world generation. */
+class BiomesTest {
+	@BeforeAll
+	static void load() {
+		StandInLoader.load();
+	}
+
+	/** Four chunks of the biome on a floor of cryine grass, decorated. */
+	private static ServerWorld grown(String biome) {
+		ServerWorld world = new ServerWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("moron_mobs:paridise_islands")));
+		world.setBiomeName(new ResourceLocation(biome));
+		for (int x = -8; x < 40; x++)
+			for (int z = -8; z < 40; z++)
+				world.func_180501_a(new BlockPos(x, 0, z), CryineGrassBlock.block.func_176223_P(), 0);
+		Random random = new Random(5);
+		for (int chunk = 0; chunk < 4; chunk++)
+			new ChunkGenerator().decorate(world, random, new BlockPos(chunk % 2 * 16, 0, chunk / 2 * 16));
+		return world;
+	}
+
+	private static List<BlockPos> where(World world, Block block) {
+		return world.getBlocks().entrySet().stream().filter(e -> e.getValue().func_177230_c() == block).map(Map.Entry::getKey).collect(Collectors.toList());
+	}
+
+	@Test
+	void biomesAreRegisteredAndEsidirapTreesGrowWithAirWhereVinesWouldHang() {
+		for (String id : new String[] { "paridise_lands", "paradise_tundra", "esidirap", "paridise_blossoms", "deep_paridise_blossoms", "deep_paridise",
+				"paridise_mist", "deep_paradise_mist", "paridise_savanna", "failian_waste" })
+			assertTrue(ForgeRegistries.BIOMES.containsKey(new ResourceLocation("moron_mobs", id)), id);
+		ServerWorld esidirap = grown("moron_mobs:esidirap");
+		assertFalse(where(esidirap, IrrapLogBlock.block).isEmpty());
+		assertFalse(where(esidirap, IrrapLeavesBlock.block).isEmpty());
+		assertTrue(where(esidirap, Blocks.field_150395_bd).isEmpty(), "vines");
+	}
+
+	@Test
+	void blossomsTreesBearParriFruitBesideTheirTrunks() {
+		ServerWorld blossoms = grown("moron_mobs:deep_paridise_blossoms");
+		List<BlockPos> fruit = where(blossoms, ParriFruitBlock.block);
+		assertFalse(fruit.isEmpty());
+		for (BlockPos pos : fruit) {
+			boolean besideTrunk = false;
+			for (Direction d : Direction.Plane.HORIZONTAL)
+				besideTrunk |= blossoms.func_180495_p(pos.func_177972_a(d)).func_177230_c() == ParriLogBlock.block;
+			assertTrue(besideTrunk, pos.toString());
+		}
+		assertTrue(where(grown("moron_mobs:deep_paridise"), ParriFruitBlock.block).isEmpty());
+	}
+}
