@@ -136,4 +136,8 @@ public abstract class World implements IWorld {
 		long t = dayTime % 24000L;
 		return t < 12300L || t > 23850L;
 	}
+
+	// issue 7: neighbour notification (no block of the mod reacts to a neighbour's change)
+	public void func_195593_d(BlockPos pos, Block block) {
+	}
 }

@@ -1,0 +1,73 @@
+package briratix.item;
+
+import java.util.HashMap;
+
+import briratix.BriraTixModElements;
+import briratix.entity.renderer.IceWandRenderer;
+import briratix.procedures.IceWandBulletHitsBlockProcedure;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the ice wand item, held like a bow, and what it fires on release:
+ * an ice wand: where it hits a block, IceWandBulletHitsBlock places an icicle above.
+ */
+@BriraTixModElements.ModElement.Tag
+public class IceWandItem extends BriraTixModElements.ModElement {
+	@ObjectHolder("moron_mobs:ice_wand")
+	public static final Item block = null;
+	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "ice_wand");
+
+	public IceWandItem(BriraTixModElements instance) {
+		super(instance, 778);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new IceWandRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ProjectileItems.ItemRanged("ice_wand", ArrowCustomEntity::new, 2));
+		elements.entities.add(() -> arrow);
+	}
+
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(LivingEntity entity, World world) {
+			super(arrow, entity, world);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(block);
+		}
+
+		@Override
+		protected void func_230299_a_(BlockRayTraceResult result) {
+			super.func_230299_a_(result);
+			BlockPos pos = result.func_216350_a();
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", this.field_70170_p);
+				$_dependencies.put("x", pos.func_177958_n());
+				$_dependencies.put("y", pos.func_177956_o());
+				$_dependencies.put("z", pos.func_177952_p());
+				IceWandBulletHitsBlockProcedure.executeProcedure($_dependencies);
+			}
+		}
+	}
+}

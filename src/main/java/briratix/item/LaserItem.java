@@ -1,0 +1,57 @@
+package briratix.item;
+
+import java.util.HashMap;
+
+import briratix.BriraTixModElements;
+import briratix.entity.renderer.LaserRenderer;
+import briratix.procedures.LaserBulletHitsPlayerProcedure;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the laser item, held like a bow, and what it fires on release:
+ * a laser: a player it hits runs LaserBulletHitsPlayer.
+ */
+@BriraTixModElements.ModElement.Tag
+public class LaserItem extends BriraTixModElements.ModElement {
+	@ObjectHolder("moron_mobs:laser")
+	public static final Item block = null;
+	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "laser");
+
+	public LaserItem(BriraTixModElements instance) {
+		super(instance, 781);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new LaserRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ProjectileItems.ItemRanged("laser", ArrowCustomEntity::new, 2));
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(LivingEntity entity, World world) {
+			super(arrow, entity, world);
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			if (entity instanceof PlayerEntity) {
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				LaserBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+			}
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package briratix.item;
+
+import briratix.BriraTixModElements;
+import briratix.entity.renderer.SwordBeamRenderer;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the sword beam item, held like a bow, and what it fires on release:
+ * a sword beam (from its name and model): a plain damaging shot.
+ */
+@BriraTixModElements.ModElement.Tag
+public class SwordBeamItem extends BriraTixModElements.ModElement {
+	@ObjectHolder("moron_mobs:sword_beam")
+	public static final Item block = null;
+	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "sword_beam");
+
+	public SwordBeamItem(BriraTixModElements instance) {
+		super(instance, 786);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new SwordBeamRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ProjectileItems.ItemRanged("sword_beam", ArrowCustomEntity::new, 2));
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(LivingEntity entity, World world) {
+			super(arrow, entity, world);
+		}
+	}
+}
