@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class CrunlHuskBeamItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:crunl_husk_beam")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "crunl_husk_beam");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "crunl_husk_beam");
 
 	public CrunlHuskBeamItem(BriraTixModElements instance) {
 		super(instance, 771);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class DeciverSkullProjItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:deciver_skull_proj")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "deciver_skull_proj");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "deciver_skull_proj");
 
 	public DeciverSkullProjItem(BriraTixModElements instance) {
 		super(instance, 772);

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class FireWizzardWandItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:fire_wizzard_wand")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "fire_wizzard_wand");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "fire_wizzard_wand");
 
 	public FireWizzardWandItem(BriraTixModElements instance) {
 		super(instance, 773);

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class FlashPowderItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:flash_powder")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "flash_powder");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "flash_powder");
 
 	public FlashPowderItem(BriraTixModElements instance) {
 		super(instance, 774);

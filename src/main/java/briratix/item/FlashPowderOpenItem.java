@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class FlashPowderOpenItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:flash_powder_open")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "flash_powder_open");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "flash_powder_open");
 
 	public FlashPowderOpenItem(BriraTixModElements instance) {
 		super(instance, 775);

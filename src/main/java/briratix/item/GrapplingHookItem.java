@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class GrapplingHookItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:grappling_hook")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "grappling_hook");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "grappling_hook");
 
 	public GrapplingHookItem(BriraTixModElements instance) {
 		super(instance, 776);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class GuiderSkullHealItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:guider_skull_heal")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "guider_skull_heal");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "guider_skull_heal");
 
 	public GuiderSkullHealItem(BriraTixModElements instance) {
 		super(instance, 777);

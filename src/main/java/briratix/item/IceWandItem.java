@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class IceWandItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:ice_wand")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "ice_wand");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "ice_wand");
 
 	public IceWandItem(BriraTixModElements instance) {
 		super(instance, 778);

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class IceballItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:iceball")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "iceball");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "iceball");
 
 	public IceballItem(BriraTixModElements instance) {
 		super(instance, 779);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class IllagerMageWandItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:illager_mage_wand")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "illager_mage_wand");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "illager_mage_wand");
 
 	public IllagerMageWandItem(BriraTixModElements instance) {
 		super(instance, 780);

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class LaserItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:laser")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "laser");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "laser");
 
 	public LaserItem(BriraTixModElements instance) {
 		super(instance, 781);

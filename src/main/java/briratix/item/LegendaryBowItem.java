@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class LegendaryBowItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:legendary_bow")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "legendary_bow");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "legendary_bow");
 
 	public LegendaryBowItem(BriraTixModElements instance) {
 		super(instance, 782);

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class LurkBallItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:lurk_ball")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "lurk_ball");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "lurk_ball");
 
 	public LurkBallItem(BriraTixModElements instance) {
 		super(instance, 783);

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class StoneGoblinHornItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:stone_goblin_horn")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "stone_goblin_horn");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "stone_goblin_horn");
 
 	public StoneGoblinHornItem(BriraTixModElements instance) {
 		super(instance, 784);

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SwarmingGlineItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:swarming_gline")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "swarming_gline");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "swarming_gline");
 
 	public SwarmingGlineItem(BriraTixModElements instance) {
 		super(instance, 785);

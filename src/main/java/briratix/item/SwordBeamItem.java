@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SwordBeamItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:sword_beam")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "sword_beam");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "sword_beam");
 
 	public SwordBeamItem(BriraTixModElements instance) {
 		super(instance, 786);

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class WandOfTeleportationItem extends BriraTixModElements.ModElement {
 	@ObjectHolder("moron_mobs:wand_of_teleportation")
 	public static final Item block = null;
-	public static final EntityType arrow = ProjectileItems.type(ArrowCustomEntity::new, "wand_of_teleportation");
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "wand_of_teleportation");
 
 	public WandOfTeleportationItem(BriraTixModElements instance) {
 		super(instance, 787);

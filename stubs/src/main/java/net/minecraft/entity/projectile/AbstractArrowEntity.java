@@ -6,6 +6,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -77,5 +81,53 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	public enum PickupStatus {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY
+	}
+
+	// issue 7: flight and hits: each tick the arrow moves by its motion, in steps of at most a quarter block, until a
+	// living entity other than its shooter (hurt by the arrow's damage times its speed, then func_184548_a) or a block
+	// (func_230299_a_, which leaves it in the ground) is in the way
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		Vector3d from = func_213303_ch(), motion = func_213322_ci();
+		int steps = field_70254_i ? 0 : (int) Math.ceil(motion.func_72433_c() / 0.25D);
+		for (int i = 1; i <= steps; i++) {
+			Vector3d at = from.func_178787_e(motion.func_186678_a((double) i / steps));
+			func_70107_b(at.field_72450_a, at.field_72448_b, at.field_72449_c);
+			for (Entity entity : field_70170_p.getEntities())
+				if (entity instanceof LivingEntity && entity != shooter && entity.func_70089_S() && isIn(entity, at)) {
+					if (entity.func_70097_a(new DamageSource("arrow"), (float) Math.ceil(motion.func_72433_c() * damage))) {
+						((LivingEntity) entity).func_85034_r(((LivingEntity) entity).func_85035_bI() + 1);
+						func_184548_a((LivingEntity) entity);
+					}
+					func_70106_y();
+					return;
+				}
+			BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
+			if (!field_70170_p.func_180495_p(pos).func_196958_f()) {
+				Direction face = Direction.UP;
+				for (Direction d : Direction.values())
+					if (along(motion, d) < along(motion, face))
+						face = d;
+				func_230299_a_(new BlockRayTraceResult(at, face, pos, false));
+				return;
+			}
+		}
+	}
+
+	private static boolean isIn(Entity entity, Vector3d at) {
+		double halfWidth = entity.func_213311_cf() / 2;
+		return Math.abs(entity.func_226277_ct_() - at.field_72450_a) <= halfWidth && Math.abs(entity.func_226281_cx_() - at.field_72449_c) <= halfWidth
+				&& at.field_72448_b >= entity.func_226278_cu_() && at.field_72448_b <= entity.func_226278_cu_() + entity.func_213302_cg();
+	}
+
+	/** How far the motion goes along the face's direction; the face hit is the one most against the motion. */
+	private static double along(Vector3d motion, Direction face) {
+		return motion.field_72450_a * face.func_82601_c() + motion.field_72448_b * face.func_96559_d() + motion.field_72449_c * face.func_82599_e();
+	}
+
+	protected void func_230299_a_(BlockRayTraceResult result) {
+		field_70254_i = true;
+		func_213317_d(Vector3d.field_186680_a);
 	}
 }

@@ -42,4 +42,13 @@ public class ServerWorld extends World implements ISeedReader {
 	public java.util.List<net.minecraft.particles.IParticleData> getParticles() {
 		return java.util.Collections.unmodifiableList(particles);
 	}
+
+
+	// issue 7: one server tick, for this world alone: the game bus hears it start and end, and the entities tick between
+	public void tick() {
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ServerTickEvent(net.minecraftforge.event.TickEvent.Phase.START));
+		for (net.minecraft.entity.Entity entity : getEntities())
+			entity.func_70071_h_();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ServerTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
+	}
 }
