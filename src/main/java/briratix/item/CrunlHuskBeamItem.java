@@ -5,13 +5,11 @@ import briratix.entity.renderer.CrunlHuskBeamRenderer;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -19,30 +17,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * a beam (from its name, the crunl husk mob's): a plain damaging shot.
  */
 @BriraTixModElements.ModElement.Tag
-public class CrunlHuskBeamItem extends BriraTixModElements.ModElement {
+public class CrunlHuskBeamItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:crunl_husk_beam")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "crunl_husk_beam");
 
 	public CrunlHuskBeamItem(BriraTixModElements instance) {
-		super(instance, 771);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new CrunlHuskBeamRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("crunl_husk_beam", ArrowCustomEntity::new, 2));
-		elements.entities.add(() -> arrow);
+		super(instance, 771, new CrunlHuskBeamRenderer.ModelRegisterHandler(), "crunl_husk_beam", arrow, 2);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -19,30 +18,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * a fire wand (from its name): what it hits burns for 5 seconds.
  */
 @BriraTixModElements.ModElement.Tag
-public class FireWizzardWandItem extends BriraTixModElements.ModElement {
+public class FireWizzardWandItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:fire_wizzard_wand")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "fire_wizzard_wand");
 
 	public FireWizzardWandItem(BriraTixModElements instance) {
-		super(instance, 773);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new FireWizzardWandRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("fire_wizzard_wand", ArrowCustomEntity::new, 2));
-		elements.entities.add(() -> arrow);
+		super(instance, 773, new FireWizzardWandRenderer.ModelRegisterHandler(), "fire_wizzard_wand", arrow, 2);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -13,7 +13,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -21,30 +20,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * flash powder (from its name): what it hits is blinded for 3 seconds.
  */
 @BriraTixModElements.ModElement.Tag
-public class FlashPowderItem extends BriraTixModElements.ModElement {
+public class FlashPowderItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:flash_powder")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "flash_powder");
 
 	public FlashPowderItem(BriraTixModElements instance) {
-		super(instance, 774);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new FlashPowderRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("flash_powder", ArrowCustomEntity::new, 0));
-		elements.entities.add(() -> arrow);
+		super(instance, 774, new FlashPowderRenderer.ModelRegisterHandler(), "flash_powder", arrow, 0);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -19,30 +18,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * opened flash powder (from its name): blinds what it hits, as flash powder does.
  */
 @BriraTixModElements.ModElement.Tag
-public class FlashPowderOpenItem extends BriraTixModElements.ModElement {
+public class FlashPowderOpenItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:flash_powder_open")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "flash_powder_open");
 
 	public FlashPowderOpenItem(BriraTixModElements instance) {
-		super(instance, 775);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new FlashPowderOpenRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("flash_powder_open", ArrowCustomEntity::new, 0));
-		elements.entities.add(() -> arrow);
+		super(instance, 775, new FlashPowderOpenRenderer.ModelRegisterHandler(), "flash_powder_open", arrow, 0);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

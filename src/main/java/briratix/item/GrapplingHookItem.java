@@ -6,14 +6,12 @@ import briratix.entity.renderer.GrapplingHookRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -21,30 +19,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * a grappling hook (from its name): where it hits a block, its shooter is pulled toward that point.
  */
 @BriraTixModElements.ModElement.Tag
-public class GrapplingHookItem extends BriraTixModElements.ModElement {
+public class GrapplingHookItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:grappling_hook")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "grappling_hook");
 
 	public GrapplingHookItem(BriraTixModElements instance) {
-		super(instance, 776);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new GrapplingHookRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("grappling_hook", ArrowCustomEntity::new, 0));
-		elements.entities.add(() -> arrow);
+		super(instance, 776, new GrapplingHookRenderer.ModelRegisterHandler(), "grappling_hook", arrow, 0);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -15,29 +14,18 @@ import net.minecraftforge.registries.ObjectHolder;
  * the guider's healing skull (from its name and the guider's texture it is drawn with): what it hits is healed by 4.
  */
 @BriraTixModElements.ModElement.Tag
-public class GuiderSkullHealItem extends BriraTixModElements.ModElement {
+public class GuiderSkullHealItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:guider_skull_heal")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "guider_skull_heal");
 
 	public GuiderSkullHealItem(BriraTixModElements instance) {
-		super(instance, 777);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new GuiderSkullHealRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("guider_skull_heal", ArrowCustomEntity::new, 0));
-		elements.entities.add(() -> arrow);
+		super(instance, 777, new GuiderSkullHealRenderer.ModelRegisterHandler(), "guider_skull_heal", arrow, 0);
 	}
 
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@Override

@@ -8,7 +8,6 @@ import briratix.procedures.IceWandBulletHitsBlockProcedure;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -16,7 +15,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -24,30 +22,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * an ice wand: where it hits a block, IceWandBulletHitsBlock places an icicle above.
  */
 @BriraTixModElements.ModElement.Tag
-public class IceWandItem extends BriraTixModElements.ModElement {
+public class IceWandItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:ice_wand")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "ice_wand");
 
 	public IceWandItem(BriraTixModElements instance) {
-		super(instance, 778);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new IceWandRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("ice_wand", ArrowCustomEntity::new, 2));
-		elements.entities.add(() -> arrow);
+		super(instance, 778, new IceWandRenderer.ModelRegisterHandler(), "ice_wand", arrow, 2);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

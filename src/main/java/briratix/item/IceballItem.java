@@ -5,13 +5,11 @@ import briratix.entity.renderer.IceballRenderer;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -19,30 +17,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * a ball of ice (from its name): a plain damaging shot.
  */
 @BriraTixModElements.ModElement.Tag
-public class IceballItem extends BriraTixModElements.ModElement {
+public class IceballItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:iceball")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "iceball");
 
 	public IceballItem(BriraTixModElements instance) {
-		super(instance, 779);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new IceballRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("iceball", ArrowCustomEntity::new, 2));
-		elements.entities.add(() -> arrow);
+		super(instance, 779, new IceballRenderer.ModelRegisterHandler(), "iceball", arrow, 2);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -11,7 +11,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -19,29 +18,18 @@ import net.minecraftforge.registries.ObjectHolder;
  * a laser: a player it hits runs LaserBulletHitsPlayer.
  */
 @BriraTixModElements.ModElement.Tag
-public class LaserItem extends BriraTixModElements.ModElement {
+public class LaserItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:laser")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "laser");
 
 	public LaserItem(BriraTixModElements instance) {
-		super(instance, 781);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new LaserRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("laser", ArrowCustomEntity::new, 2));
-		elements.entities.add(() -> arrow);
+		super(instance, 781, new LaserRenderer.ModelRegisterHandler(), "laser", arrow, 2);
 	}
 
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@Override

@@ -10,7 +10,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -18,29 +17,18 @@ import net.minecraftforge.registries.ObjectHolder;
  * the legendary bow's arrow: a living entity it hits runs LegendaryBowBulletHitsLivingEntity.
  */
 @BriraTixModElements.ModElement.Tag
-public class LegendaryBowItem extends BriraTixModElements.ModElement {
+public class LegendaryBowItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:legendary_bow")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "legendary_bow");
 
 	public LegendaryBowItem(BriraTixModElements instance) {
-		super(instance, 782);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new LegendaryBowRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("legendary_bow", ArrowCustomEntity::new, 2));
-		elements.entities.add(() -> arrow);
+		super(instance, 782, new LegendaryBowRenderer.ModelRegisterHandler(), "legendary_bow", arrow, 2);
 	}
 
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@Override

@@ -1,5 +1,7 @@
 package briratix.item;
 
+import briratix.BriraTixModElements;
+
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -18,6 +20,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -27,6 +30,31 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class ProjectileItems {
 	/**
+	 * the element of one projectile item: when built, its renderer's handler joins the mod event
+	 * bus; it lists the item and the projectile's type
+	 */
+	public abstract static class Element extends BriraTixModElements.ModElement {
+		private final String name;
+		private final EntityType<? extends ArrowCustomEntity> arrow;
+		private final double damage;
+
+		protected Element(BriraTixModElements instance, int sortid, Object rendererHandler, String name, EntityType<? extends ArrowCustomEntity> arrow,
+				double damage) {
+			super(instance, sortid);
+			FMLJavaModLoadingContext.get().getModEventBus().register(rendererHandler);
+			this.name = name;
+			this.arrow = arrow;
+			this.damage = damage;
+		}
+
+		@Override
+		public void initElements() {
+			elements.items.add(() -> new ItemRanged(name, arrow, damage));
+			elements.entities.add(() -> arrow);
+		}
+	}
+
+	/**
 	 * The projectile's entity type: tracked within 64 blocks, updated every tick with velocity
 	 * sync, hitbox 0.5 by 0.5.
 	 */
@@ -35,21 +63,14 @@ public class ProjectileItems {
 				.setUpdateInterval(1).func_220321_a(0.5f, 0.5f).func_206830_a("entitybullet" + name).setRegistryName("entitybullet" + name);
 	}
 
-	/**
-	 * Builds an item's projectile, shot by the given entity.
-	 */
-	public interface Projectile {
-		ArrowCustomEntity create(LivingEntity shooter, World world);
-	}
-
 	public static class ItemRanged extends Item {
-		private final Projectile projectile;
+		private final EntityType<? extends ArrowCustomEntity> projectile;
 		private final double damage;
 
 		/**
 		 * combat tab; a max damage of 100 gives 100 uses and a stack of 1
 		 */
-		public ItemRanged(String name, Projectile projectile, double damage) {
+		public ItemRanged(String name, EntityType<? extends ArrowCustomEntity> projectile, double damage) {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(100));
 			setRegistryName(name);
 			this.projectile = projectile;
@@ -77,7 +98,7 @@ public class ProjectileItems {
 			// fires on the logical server for players, whatever the hold time; each shot costs one use
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ArrowCustomEntity entityarrow = shoot(projectile.create(entity, world), world, entity, damage);
+				ArrowCustomEntity entityarrow = shoot(projectile, world, entity, damage);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
@@ -90,10 +111,6 @@ public class ProjectileItems {
 	public abstract static class ArrowCustomEntity extends AbstractArrowEntity {
 		protected ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		protected ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super(type, entity, world);
 		}
 
 		@Override
@@ -124,9 +141,13 @@ public class ProjectileItems {
 	}
 
 	/**
-	 * fires along the shooter's look vector at velocity 2 with no spread, silent and not critical
+	 * fires from just below the shooter's eyes along its look vector at velocity 2 with no spread,
+	 * silent and not critical
 	 */
-	public static ArrowCustomEntity shoot(ArrowCustomEntity entityarrow, World world, LivingEntity entity, double damage) {
+	public static ArrowCustomEntity shoot(EntityType<? extends ArrowCustomEntity> projectile, World world, LivingEntity entity, double damage) {
+		ArrowCustomEntity entityarrow = projectile.func_200721_a(world);
+		entityarrow.func_212361_a(entity);
+		entityarrow.func_70107_b(entity.func_226277_ct_(), entity.func_226278_cu_() + entity.func_70047_e() - 0.1, entity.func_226281_cx_());
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 2, 0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);

@@ -5,13 +5,11 @@ import briratix.entity.renderer.StoneGoblinHornRenderer;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -19,30 +17,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * a horn (from its name, the stone goblin mob's): a plain damaging shot.
  */
 @BriraTixModElements.ModElement.Tag
-public class StoneGoblinHornItem extends BriraTixModElements.ModElement {
+public class StoneGoblinHornItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:stone_goblin_horn")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "stone_goblin_horn");
 
 	public StoneGoblinHornItem(BriraTixModElements instance) {
-		super(instance, 784);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new StoneGoblinHornRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("stone_goblin_horn", ArrowCustomEntity::new, 2));
-		elements.entities.add(() -> arrow);
+		super(instance, 784, new StoneGoblinHornRenderer.ModelRegisterHandler(), "stone_goblin_horn", arrow, 2);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -5,13 +5,11 @@ import briratix.entity.renderer.SwarmingGlineRenderer;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -19,30 +17,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * a swarming gline (from its name): a plain damaging shot.
  */
 @BriraTixModElements.ModElement.Tag
-public class SwarmingGlineItem extends BriraTixModElements.ModElement {
+public class SwarmingGlineItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:swarming_gline")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "swarming_gline");
 
 	public SwarmingGlineItem(BriraTixModElements instance) {
-		super(instance, 785);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new SwarmingGlineRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("swarming_gline", ArrowCustomEntity::new, 2));
-		elements.entities.add(() -> arrow);
+		super(instance, 785, new SwarmingGlineRenderer.ModelRegisterHandler(), "swarming_gline", arrow, 2);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

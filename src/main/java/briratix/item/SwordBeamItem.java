@@ -4,10 +4,8 @@ import briratix.BriraTixModElements;
 import briratix.entity.renderer.SwordBeamRenderer;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -15,29 +13,18 @@ import net.minecraftforge.registries.ObjectHolder;
  * a sword beam (from its name and model): a plain damaging shot.
  */
 @BriraTixModElements.ModElement.Tag
-public class SwordBeamItem extends BriraTixModElements.ModElement {
+public class SwordBeamItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:sword_beam")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "sword_beam");
 
 	public SwordBeamItem(BriraTixModElements instance) {
-		super(instance, 786);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new SwordBeamRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("sword_beam", ArrowCustomEntity::new, 2));
-		elements.entities.add(() -> arrow);
+		super(instance, 786, new SwordBeamRenderer.ModelRegisterHandler(), "sword_beam", arrow, 2);
 	}
 
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 	}
 }

@@ -6,14 +6,12 @@ import briratix.entity.renderer.WandOfTeleportationRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -21,30 +19,19 @@ import net.minecraftforge.registries.ObjectHolder;
  * a wand of teleportation (from its name): where it hits a block, its shooter is teleported there.
  */
 @BriraTixModElements.ModElement.Tag
-public class WandOfTeleportationItem extends BriraTixModElements.ModElement {
+public class WandOfTeleportationItem extends ProjectileItems.Element {
 	@ObjectHolder("moron_mobs:wand_of_teleportation")
 	public static final Item block = null;
 	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "wand_of_teleportation");
 
 	public WandOfTeleportationItem(BriraTixModElements instance) {
-		super(instance, 787);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new WandOfTeleportationRenderer.ModelRegisterHandler());
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new ProjectileItems.ItemRanged("wand_of_teleportation", ArrowCustomEntity::new, 0));
-		elements.entities.add(() -> arrow);
+		super(instance, 787, new WandOfTeleportationRenderer.ModelRegisterHandler(), "wand_of_teleportation", arrow, 0);
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(LivingEntity entity, World world) {
-			super(arrow, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -83,7 +83,7 @@ public abstract class AbstractArrowEntity extends Entity {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 
-	// issue 7: flight and hits: each tick the arrow moves by its motion, in steps of at most a quarter block, until a
+	// issue 7: the shooter set after building; flight and hits: each tick the arrow moves by its motion, in steps of at most a quarter block, until a
 	// living entity other than its shooter (hurt by the arrow's damage times its speed, then func_184548_a) or a block
 	// (func_230299_a_, which leaves it in the ground) is in the way
 	@Override
@@ -129,5 +129,9 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected void func_230299_a_(BlockRayTraceResult result) {
 		field_70254_i = true;
 		func_213317_d(Vector3d.field_186680_a);
+	}
+
+	public void func_212361_a(Entity shooter) {
+		this.shooter = shooter;
 	}
 }
