@@ -13,8 +13,8 @@ import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.Item;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.ToolItem;
-import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.DamageSource;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
@@ -79,10 +79,14 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_213357_a(world, food);
 	}
 
+	/** Each living tick the inventory ticks and the player touches the entities its box overlaps. */
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
 		field_71071_by.func_70429_k();
+		for (Entity e : field_70170_p.func_217357_a(Entity.class, func_174813_aQ()))
+			if (e != this && e.func_70089_S())
+				e.func_70100_b_(this);
 	}
 
 	/** Hits the target with the held item: the player's attack damage plus the weapon's; a hit runs the item's hit hook. */
@@ -94,7 +98,7 @@ public abstract class PlayerEntity extends LivingEntity {
 			damage += ((SwordItem) item).func_200894_d();
 		else if (item instanceof ToolItem)
 			damage += ((ToolItem) item).func_200894_d();
-		if (target.func_70097_a(new EntityDamageSource("player", this), damage) && target instanceof LivingEntity)
+		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity)
 			item.func_77644_a(stack, (LivingEntity) target, this);
 	}
 }

@@ -83,9 +83,9 @@ public abstract class AbstractArrowEntity extends Entity {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 
-	// issue 7: the shooter set after building; flight and hits: each tick the arrow moves by its motion, in steps of at most a quarter block, until a
-	// living entity other than its shooter (hurt by the arrow's damage times its speed, then func_184548_a) or a block
-	// (func_230299_a_, which leaves it in the ground) is in the way
+	// issue 7: the shooter set after building; flight and hits: each tick the arrow moves by its motion, in steps of at most a quarter block, until
+	// its box meets a living entity other than its shooter (hurt by the arrow's damage times its speed, then func_184548_a) or a block
+	// (func_230299_a_, which leaves it in the ground)
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -94,11 +94,11 @@ public abstract class AbstractArrowEntity extends Entity {
 		for (int i = 1; i <= steps; i++) {
 			Vector3d at = from.func_178787_e(motion.func_186678_a((double) i / steps));
 			func_70107_b(at.field_72450_a, at.field_72448_b, at.field_72449_c);
-			for (Entity entity : field_70170_p.getEntities())
-				if (entity instanceof LivingEntity && entity != shooter && entity.func_70089_S() && isIn(entity, at)) {
-					if (entity.func_70097_a(new DamageSource("arrow"), (float) Math.ceil(motion.func_72433_c() * damage))) {
-						((LivingEntity) entity).func_85034_r(((LivingEntity) entity).func_85035_bI() + 1);
-						func_184548_a((LivingEntity) entity);
+			for (LivingEntity entity : field_70170_p.func_217357_a(LivingEntity.class, func_174813_aQ()))
+				if (entity != shooter && entity.func_70089_S()) {
+					if (entity.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) Math.ceil(motion.func_72433_c() * damage))) {
+						entity.func_85034_r(entity.func_85035_bI() + 1);
+						func_184548_a(entity);
 					}
 					func_70106_y();
 					return;
@@ -113,12 +113,6 @@ public abstract class AbstractArrowEntity extends Entity {
 				return;
 			}
 		}
-	}
-
-	private static boolean isIn(Entity entity, Vector3d at) {
-		double halfWidth = entity.func_213311_cf() / 2;
-		return Math.abs(entity.func_226277_ct_() - at.field_72450_a) <= halfWidth && Math.abs(entity.func_226281_cx_() - at.field_72449_c) <= halfWidth
-				&& at.field_72448_b >= entity.func_226278_cu_() && at.field_72448_b <= entity.func_226278_cu_() + entity.func_213302_cg();
 	}
 
 	/** How far the motion goes along the face's direction; the face hit is the one most against the motion. */

@@ -42,7 +42,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -98,6 +100,8 @@ public final class StandInLoader {
 		ForgeRegistries.ENTITIES.register(EntityType.field_200729_aH);
 		ForgeRegistries.ENTITIES.register(EntityType.field_200765_E);
 		GlobalEntityTypeAttributes.put(EntityType.field_200729_aH, PlayerEntity.func_234570_el_().func_233813_a_());
+		for (String sound : VANILLA_SOUNDS)
+			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));
 	}
 
 	private static void loadMod(URL toml) throws IOException, ReflectiveOperationException {
@@ -127,6 +131,7 @@ public final class StandInLoader {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		modBus.post(new ParticleFactoryRegisterEvent());
 		DeferredWorkQueue.runAll();
 		for (Runnable step : GAME_STEPS)
 			step.run();
@@ -300,4 +305,7 @@ public final class StandInLoader {
 	static {
 		addGameStep(() -> MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(COMMANDS.func_197054_a())));
 	}
+
+	// issue 5: the vanilla sounds the mod looks up by name
+	private static final String[] VANILLA_SOUNDS = { "entity.generic.hurt", "entity.generic.death" };
 }
