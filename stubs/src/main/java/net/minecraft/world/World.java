@@ -222,6 +222,10 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	// issue 7: neighbour notification (no block of the mod reacts to a neighbour's change)
+	public void func_195593_d(BlockPos pos, Block block) {
+	}
+
 	// issue 8: the server a world belongs to
 	/** The server of this world; a world made on its own has none. */
 	public net.minecraft.server.MinecraftServer func_73046_m() {

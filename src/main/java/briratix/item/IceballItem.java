@@ -1,0 +1,41 @@
+package briratix.item;
+
+import briratix.BriraTixModElements;
+import briratix.entity.renderer.IceballRenderer;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the iceball item, held like a bow, and what it fires on release:
+ * a ball of ice (from its name): a plain damaging shot.
+ */
+@BriraTixModElements.ModElement.Tag
+public class IceballItem extends ProjectileItems.Element {
+	@ObjectHolder("moron_mobs:iceball")
+	public static final Item block = null;
+	public static final EntityType arrow = ProjectileItems.<ArrowCustomEntity>type(ArrowCustomEntity::new, "iceball");
+
+	public IceballItem(BriraTixModElements instance) {
+		super(instance, 779, new IceballRenderer.ModelRegisterHandler(), "iceball", arrow, 2);
+	}
+
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends ProjectileItems.ArrowCustomEntity implements IRendersAsItem {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(block);
+		}
+	}
+}
