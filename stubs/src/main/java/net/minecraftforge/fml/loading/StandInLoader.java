@@ -59,6 +59,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
+import net.minecraft.command.Commands;
+import net.minecraftforge.event.RegisterCommandsEvent;
 
 public final class StandInLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
@@ -275,5 +277,27 @@ public final class StandInLoader {
 	/** Lets other parts of the host list what they hold in the start command's summary. */
 	public static void addSummary(String name, List<String> ids) {
 		SUMMARIES.put(name, Collections.unmodifiableList(ids));
+	}
+
+	// issue 3: block and item tints, which Forge asks the mods for on the mod bus once they are set up, and the
+	// configured features in the start command's summary
+	/** The client's tint tables, filled by ColorHandlerEvent. */
+	public static final net.minecraft.client.renderer.color.BlockColors BLOCK_COLORS = new net.minecraft.client.renderer.color.BlockColors();
+	public static final net.minecraft.client.renderer.color.ItemColors ITEM_COLORS = new net.minecraft.client.renderer.color.ItemColors();
+	static {
+		addGameStep(() -> {
+			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			modBus.post(new net.minecraftforge.client.event.ColorHandlerEvent.Block(BLOCK_COLORS));
+			modBus.post(new net.minecraftforge.client.event.ColorHandlerEvent.Item(ITEM_COLORS));
+			addSummary("ConfiguredFeature", net.minecraft.util.registry.WorldGenRegistries.field_243653_e.func_148742_b().stream().map(ResourceLocation::toString)
+					.sorted().collect(Collectors.toList()));
+		});
+	}
+
+	// issue 4: the server's commands, which mods add to on RegisterCommandsEvent
+	public static final Commands COMMANDS = new Commands();
+
+	static {
+		addGameStep(() -> MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(COMMANDS.func_197054_a())));
 	}
 }
