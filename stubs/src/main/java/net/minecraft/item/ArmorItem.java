@@ -21,4 +21,9 @@ public class ArmorItem extends Item {
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return material.func_200898_c().test(repair);
 	}
+
+	// issue 6: the material, whose name the armour's texture carries
+	public IArmorMaterial func_200880_d() {
+		return material;
+	}
 }

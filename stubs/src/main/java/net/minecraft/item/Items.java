@@ -33,4 +33,35 @@ public class Items {
 		for (Block block : new Block[] { Blocks.field_235398_nh_, Blocks.field_150484_ah, Blocks.field_150475_bE, Blocks.field_150340_R })
 			register(block.getRegistryName().func_110623_a(), new BlockItem(block, new Item.Properties()));
 	}
+
+	// issue 6: the swords, shield and armour of the travellers' loadouts (Armorprocedure)
+	public static final Item field_151041_m = register("wooden_sword", new SwordItem(ItemTier.WOOD, 3, -2.4F, new Item.Properties()));
+	public static final Item field_151052_q = register("stone_sword", new SwordItem(ItemTier.STONE, 3, -2.4F, new Item.Properties()));
+	public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
+	public static final Item field_151048_u = register("diamond_sword", new SwordItem(ItemTier.DIAMOND, 3, -2.4F, new Item.Properties()));
+	public static final Item field_185159_cQ = register("shield", new Item(new Item.Properties().func_200915_b(336)));
+	public static final Item field_151020_U = register("chainmail_helmet", new ArmorItem(ArmorMaterial.CHAIN, net.minecraft.inventory.EquipmentSlotType.HEAD,
+			new Item.Properties()));
+	public static final Item field_151023_V = register("chainmail_chestplate", new ArmorItem(ArmorMaterial.CHAIN, net.minecraft.inventory.EquipmentSlotType.CHEST,
+			new Item.Properties()));
+	public static final Item field_151022_W = register("chainmail_leggings", new ArmorItem(ArmorMaterial.CHAIN, net.minecraft.inventory.EquipmentSlotType.LEGS,
+			new Item.Properties()));
+	public static final Item field_151029_X = register("chainmail_boots", new ArmorItem(ArmorMaterial.CHAIN, net.minecraft.inventory.EquipmentSlotType.FEET,
+			new Item.Properties()));
+	public static final Item field_151028_Y = register("iron_helmet", new ArmorItem(ArmorMaterial.IRON, net.minecraft.inventory.EquipmentSlotType.HEAD,
+			new Item.Properties()));
+	public static final Item field_151030_Z = register("iron_chestplate", new ArmorItem(ArmorMaterial.IRON, net.minecraft.inventory.EquipmentSlotType.CHEST,
+			new Item.Properties()));
+	public static final Item field_151165_aa = register("iron_leggings", new ArmorItem(ArmorMaterial.IRON, net.minecraft.inventory.EquipmentSlotType.LEGS,
+			new Item.Properties()));
+	public static final Item field_151167_ab = register("iron_boots", new ArmorItem(ArmorMaterial.IRON, net.minecraft.inventory.EquipmentSlotType.FEET,
+			new Item.Properties()));
+	public static final Item field_151161_ac = register("diamond_helmet", new ArmorItem(ArmorMaterial.DIAMOND, net.minecraft.inventory.EquipmentSlotType.HEAD,
+			new Item.Properties()));
+	public static final Item field_151163_ad = register("diamond_chestplate", new ArmorItem(ArmorMaterial.DIAMOND, net.minecraft.inventory.EquipmentSlotType.CHEST,
+			new Item.Properties()));
+	public static final Item field_151173_ae = register("diamond_leggings", new ArmorItem(ArmorMaterial.DIAMOND, net.minecraft.inventory.EquipmentSlotType.LEGS,
+			new Item.Properties()));
+	public static final Item field_151175_af = register("diamond_boots", new ArmorItem(ArmorMaterial.DIAMOND, net.minecraft.inventory.EquipmentSlotType.FEET,
+			new Item.Properties()));
 }

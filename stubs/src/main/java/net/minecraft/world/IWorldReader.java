@@ -17,4 +17,9 @@ public interface IWorldReader extends IBlockDisplayReader {
 				return y + 1;
 		return 0;
 	}
+
+	// issue 6: the sky is seen from where no block stands above
+	default boolean func_175710_j(BlockPos pos) {
+		return getHeight(pos.func_177958_n(), pos.func_177952_p()) <= pos.func_177956_o();
+	}
 }

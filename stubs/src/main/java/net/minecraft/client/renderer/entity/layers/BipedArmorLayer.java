@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
@@ -34,6 +35,8 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
 				continue;
 			String texture = stack.func_77973_b().getArmorTexture(stack, entity, slot, null);
 			if (texture == null)
+				texture = defaultTexture(stack, slot);
+			if (texture == null)
 				continue;
 			A defaultModel = slot == EquipmentSlotType.LEGS ? modelLeggings : modelArmor;
 			A model = stack.func_77973_b().getArmorModel(entity, stack, slot, defaultModel);
@@ -43,5 +46,13 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
 			model.func_225598_a_(matrixStack, buffer.getBuffer(RenderType.func_228634_a_(new ResourceLocation(texture))), packedLight,
 					OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
 		}
+	}
+
+	// issue 6: vanilla armour names no texture of its own and draws its material's layer
+	private static String defaultTexture(ItemStack stack, EquipmentSlotType slot) {
+		if (!(stack.func_77973_b() instanceof ArmorItem))
+			return null;
+		return "minecraft:textures/models/armor/" + ((ArmorItem) stack.func_77973_b()).func_200880_d().func_200897_d() + "_layer_"
+				+ (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png";
 	}
 }
