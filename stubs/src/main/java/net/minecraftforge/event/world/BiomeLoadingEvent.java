@@ -1,13 +1,16 @@
-// Stand-in for Forge's BiomeLoadingEvent: fired on the game bus as a biome loads, so mods can add to it.
+// Stand-in for Forge's BiomeLoadingEvent: fired on the game bus as a biome loads, so mods can add to its
+// generation and spawns.
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
 	private final BiomeGenerationSettingsBuilder generation;
+	private final MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder();
 
 	public BiomeLoadingEvent(ResourceLocation name, BiomeGenerationSettingsBuilder generation) {
 		this.name = name;
@@ -20,5 +23,9 @@ public class BiomeLoadingEvent extends Event {
 
 	public BiomeGenerationSettingsBuilder getGeneration() {
 		return generation;
+	}
+
+	public MobSpawnInfoBuilder getSpawns() {
+		return spawns;
 	}
 }
