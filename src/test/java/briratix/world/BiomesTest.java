@@ -1,8 +1,10 @@
 package briratix.world;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -16,15 +18,23 @@ import briratix.block.IrrapLeavesBlock;
 import briratix.block.IrrapLogBlock;
 import briratix.block.ParriFruitBlock;
 import briratix.block.ParriLogBlock;
+import briratix.entity.FireBlobEntity;
+import briratix.entity.FireWizzardEntity;
+import briratix.entity.ParidiseWandererEntity;
+import briratix.entity.RunicGolemEntity;
+import briratix.entity.ThunderEntity;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
@@ -77,5 +87,17 @@ class BiomesTest {
 			assertTrue(besideTrunk, pos.toString());
 		}
 		assertTrue(where(grown("moron_mobs:deep_paridise"), ParriFruitBlock.block).isEmpty());
+	}
+
+	@Test
+	void thunderlandsSpawnsItsMobsAndSoundsOfStorm() {
+		ResourceLocation thunderlands = new ResourceLocation("moron_mobs:thunderlands");
+		List<EntityType<?>> monsters = ChunkGenerator.spawnsOf(thunderlands).getSpawner(EntityClassification.MONSTER).stream().map(s -> s.field_242588_c)
+				.collect(Collectors.toList());
+		assertTrue(monsters.containsAll(Arrays.asList(ThunderEntity.entity, FireWizzardEntity.entity, FireBlobEntity.entity, RunicGolemEntity.entity)), monsters.toString());
+		assertEquals(ParidiseWandererEntity.entity, ChunkGenerator.spawnsOf(thunderlands).getSpawner(EntityClassification.CREATURE).get(0).field_242588_c);
+		BiomeAmbience ambience = ForgeRegistries.BIOMES.getValue(thunderlands).getAmbience();
+		assertEquals(new ResourceLocation("entity.lightning_bolt.thunder"), ambience.moodSound.sound.func_187503_a());
+		assertEquals(new ResourceLocation("item.elytra.flying"), ambience.additionsSound.sound.func_187503_a());
 	}
 }

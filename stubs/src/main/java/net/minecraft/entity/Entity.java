@@ -322,6 +322,11 @@ public abstract class Entity {
 		return true;
 	}
 
+	// issue 6: a player's right-click on this entity
+	public net.minecraft.util.ActionResultType func_184230_a(PlayerEntity player, net.minecraft.util.Hand hand) {
+		return net.minecraft.util.ActionResultType.PASS;
+	}
+
 	// issue 8: travel to another dimension's world
 	/** Moves this entity, where it stands, into the destination world. */
 	public Entity changeDimension(net.minecraft.world.server.ServerWorld destination, net.minecraftforge.common.util.ITeleporter teleporter) {

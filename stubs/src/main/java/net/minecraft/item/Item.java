@@ -210,4 +210,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 	}
+
+	// issue 6: what this item's stacks offer as capabilities (an item of another mod may offer some)
+	public net.minecraftforge.common.capabilities.ICapabilityProvider initCapabilities(ItemStack stack, net.minecraft.nbt.CompoundNBT nbt) {
+		return null;
+	}
 }

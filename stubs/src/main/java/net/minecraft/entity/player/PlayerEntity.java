@@ -102,6 +102,11 @@ public abstract class PlayerEntity extends LivingEntity {
 			item.func_77644_a(stack, (LivingEntity) target, this);
 	}
 
+	// issue 6: right-clicks an entity with the stack in the hand
+	public net.minecraft.util.ActionResultType func_190775_a(Entity entity, net.minecraft.util.Hand hand) {
+		return entity.func_184230_a(this, hand);
+	}
+
 	// issue 8: whether the player may change the world at a position with an item
 	/** The stand-in's players may edit wherever their abilities allow it. */
 	public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction facing, ItemStack stack) {

@@ -4,6 +4,7 @@ package net.minecraft.network.play;
 import java.util.Set;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.play.server.SPlayerPositionLookPacket;
 
 public class ServerPlayNetHandler {
 	private final ServerPlayerEntity player;
@@ -12,8 +13,8 @@ public class ServerPlayNetHandler {
 		this.player = player;
 	}
 
-	/** Moves the player and tells its client where it now is; the stand-in has no client to tell. */
-	public void func_175089_a(double x, double y, double z, float yaw, float pitch, Set<?> relative) {
+	/** Moves the player there, turned as given (the flags name the values that are relative). */
+	public void func_175089_a(double x, double y, double z, float yaw, float pitch, Set<SPlayerPositionLookPacket.Flags> relative) {
 		player.func_70012_b(x, y, z, yaw, pitch);
 	}
 }

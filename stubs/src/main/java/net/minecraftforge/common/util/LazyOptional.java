@@ -18,4 +18,14 @@ public class LazyOptional<T> {
 		if (value != null)
 			consumer.accept(value);
 	}
+
+	// issue 6: a capability that is offered, and the same seen as another type
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
+		return new LazyOptional<>(supplier.get());
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
 }
