@@ -3,12 +3,6 @@ package briratix.particle;
 import briratix.BriraTixModElements;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.IAnimatedSprite;
-import net.minecraft.client.particle.IParticleFactory;
-import net.minecraft.client.particle.IParticleRenderType;
-import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.SpriteTexturedParticle;
-import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -39,48 +33,6 @@ public class BlossomsParticle extends BriraTixModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void registerParticle(ParticleFactoryRegisterEvent event) {
-		Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, CustomParticleFactory::new);
-	}
-
-	@OnlyIn(Dist.CLIENT)
-	private static class CustomParticle extends SpriteTexturedParticle {
-		private final IAnimatedSprite spriteSet;
-
-		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
-			super(world, x, y, z);
-			this.spriteSet = spriteSet;
-			this.field_70547_e = 40;
-			this.field_70545_g = 0.1f;
-			this.field_187129_i = vx;
-			this.field_187130_j = vy;
-			this.field_187131_k = vz;
-			this.func_217566_b(spriteSet);
-		}
-
-		@Override
-		public IParticleRenderType func_217558_b() {
-			return IParticleRenderType.field_217602_b;
-		}
-
-		@Override
-		public void func_189213_a() {
-			super.func_189213_a();
-			this.func_217566_b(this.spriteSet);
-		}
-	}
-
-	@OnlyIn(Dist.CLIENT)
-	private static class CustomParticleFactory implements IParticleFactory<BasicParticleType> {
-		private final IAnimatedSprite spriteSet;
-
-		public CustomParticleFactory(IAnimatedSprite spriteSet) {
-			this.spriteSet = spriteSet;
-		}
-
-		@Override
-		public Particle func_199234_a(BasicParticleType typeIn, ClientWorld worldIn, double x, double y, double z, double xSpeed, double ySpeed,
-				double zSpeed) {
-			return new CustomParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-		}
+		Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, spriteSet -> new CrunkDropParticle.CustomParticleFactory(spriteSet, 40, 0.1f));
 	}
 }

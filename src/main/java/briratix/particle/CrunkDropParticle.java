@@ -39,18 +39,23 @@ public class CrunkDropParticle extends BriraTixModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void registerParticle(ParticleFactoryRegisterEvent event) {
-		Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, CustomParticleFactory::new);
+		Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, spriteSet -> new CustomParticleFactory(spriteSet, 20, 1f));
 	}
 
+	/**
+	 * A sprite particle that lives its lifetime in ticks and falls by its gravity (rises if negative); the mod's
+	 * other particles are drawn with it too.
+	 */
 	@OnlyIn(Dist.CLIENT)
-	private static class CustomParticle extends SpriteTexturedParticle {
+	static class CustomParticle extends SpriteTexturedParticle {
 		private final IAnimatedSprite spriteSet;
 
-		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
+		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet, int lifetime,
+				float gravity) {
 			super(world, x, y, z);
 			this.spriteSet = spriteSet;
-			this.field_70547_e = 20;
-			this.field_70545_g = 1f;
+			this.field_70547_e = lifetime;
+			this.field_70545_g = gravity;
 			this.field_187129_i = vx;
 			this.field_187130_j = vy;
 			this.field_187131_k = vz;
@@ -70,17 +75,21 @@ public class CrunkDropParticle extends BriraTixModElements.ModElement {
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	private static class CustomParticleFactory implements IParticleFactory<BasicParticleType> {
+	static class CustomParticleFactory implements IParticleFactory<BasicParticleType> {
 		private final IAnimatedSprite spriteSet;
+		private final int lifetime;
+		private final float gravity;
 
-		public CustomParticleFactory(IAnimatedSprite spriteSet) {
+		CustomParticleFactory(IAnimatedSprite spriteSet, int lifetime, float gravity) {
 			this.spriteSet = spriteSet;
+			this.lifetime = lifetime;
+			this.gravity = gravity;
 		}
 
 		@Override
 		public Particle func_199234_a(BasicParticleType typeIn, ClientWorld worldIn, double x, double y, double z, double xSpeed, double ySpeed,
 				double zSpeed) {
-			return new CustomParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+			return new CustomParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet, lifetime, gravity);
 		}
 	}
 }

@@ -97,6 +97,7 @@ class BiomesTest {
 		assertTrue(monsters.containsAll(Arrays.asList(ThunderEntity.entity, FireWizzardEntity.entity, FireBlobEntity.entity, RunicGolemEntity.entity)), monsters.toString());
 		assertEquals(ParidiseWandererEntity.entity, ChunkGenerator.spawnsOf(thunderlands).getSpawner(EntityClassification.CREATURE).get(0).field_242588_c);
 		BiomeAmbience ambience = ForgeRegistries.BIOMES.getValue(thunderlands).getAmbience();
+		assertEquals(new ResourceLocation("ambient.underwater.loop"), ambience.ambientSound.func_187503_a());
 		assertEquals(new ResourceLocation("entity.lightning_bolt.thunder"), ambience.moodSound.sound.func_187503_a());
 		assertEquals(new ResourceLocation("item.elytra.flying"), ambience.additionsSound.sound.func_187503_a());
 	}

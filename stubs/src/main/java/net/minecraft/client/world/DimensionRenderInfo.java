@@ -26,6 +26,6 @@ public abstract class DimensionRenderInfo {
 	}
 
 	public enum FogType {
-		NONE, NORMAL, END
+		NORMAL
 	}
 }

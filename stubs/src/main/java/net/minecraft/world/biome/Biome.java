@@ -1,19 +1,15 @@
-// Stand-in for Minecraft's Biome: a biome's climate, ambience, spawns and generation settings.
+// Stand-in for Minecraft's Biome: a biome's ambience, spawns and generation settings (the stand-in has no
+// weather, so the climate is only checked to be given).
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final RainType precipitation;
-	private final float temperature, downfall;
 	private final BiomeAmbience ambience;
 	private final MobSpawnInfo spawns;
 	private final BiomeGenerationSettings generation;
 
 	private Biome(Builder b) {
-		this.precipitation = b.precipitation;
-		this.temperature = b.temperature;
-		this.downfall = b.downfall;
 		this.ambience = b.ambience;
 		this.spawns = b.spawns;
 		this.generation = b.generation;
@@ -31,20 +27,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return ambience;
 	}
 
-	public RainType getPrecipitation() {
-		return precipitation;
-	}
-
-	public float getTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
 	public enum RainType {
-		NONE, RAIN, SNOW
+		NONE, RAIN
 	}
 
 	public enum Category {

@@ -1,25 +1,15 @@
-// Stand-in for Minecraft's BiomeAmbience: a biome's colours, particles and sounds.
+// Stand-in for Minecraft's BiomeAmbience: a biome's colours, particles and sounds. The stand-in draws nothing, so it
+// keeps only the sounds.
 package net.minecraft.world.biome;
 
 import net.minecraft.util.SoundEvent;
 
 public class BiomeAmbience {
-	public final int fogColor, waterColor, waterFogColor, skyColor;
-	/** The overrides of the climate's tints; null where the builder set none. */
-	public final Integer foliageColor, grassColor;
-	public final ParticleEffectAmbience particle;
 	public final SoundEvent ambientSound;
 	public final MoodSoundAmbience moodSound;
 	public final SoundAdditionsAmbience additionsSound;
 
 	private BiomeAmbience(Builder b) {
-		this.fogColor = b.fogColor;
-		this.waterColor = b.waterColor;
-		this.waterFogColor = b.waterFogColor;
-		this.skyColor = b.skyColor;
-		this.foliageColor = b.foliageColor;
-		this.grassColor = b.grassColor;
-		this.particle = b.particle;
 		this.ambientSound = b.ambientSound;
 		this.moodSound = b.moodSound;
 		this.additionsSound = b.additionsSound;
@@ -27,8 +17,7 @@ public class BiomeAmbience {
 
 	/** Fog, water, water fog and sky colours must be set before func_235238_a_ builds. */
 	public static class Builder {
-		private Integer fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
-		private ParticleEffectAmbience particle;
+		private Integer fogColor, waterColor, waterFogColor, skyColor;
 		private SoundEvent ambientSound;
 		private MoodSoundAmbience moodSound;
 		private SoundAdditionsAmbience additionsSound;
@@ -53,18 +42,17 @@ public class BiomeAmbience {
 			return this;
 		}
 
+		/** The foliage tint, over the climate's. */
 		public Builder func_242540_e(int color) {
-			this.foliageColor = color;
 			return this;
 		}
 
+		/** The grass tint, over the climate's. */
 		public Builder func_242541_f(int color) {
-			this.grassColor = color;
 			return this;
 		}
 
 		public Builder func_235244_a_(ParticleEffectAmbience particle) {
-			this.particle = particle;
 			return this;
 		}
 

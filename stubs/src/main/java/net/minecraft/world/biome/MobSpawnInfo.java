@@ -2,7 +2,6 @@
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -15,11 +14,6 @@ public class MobSpawnInfo {
 
 	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners) {
 		this.spawners = spawners;
-	}
-
-	/** The spawn entries of a classification, in the order added. */
-	public List<Spawners> getSpawners(EntityClassification classification) {
-		return Collections.unmodifiableList(spawners.getOrDefault(classification, Collections.emptyList()));
 	}
 
 	/** One spawn entry: a type, its weight and its group size. */
@@ -39,7 +33,6 @@ public class MobSpawnInfo {
 
 	public static class Builder {
 		protected final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
-		protected boolean playerSpawnFriendly;
 
 		public Builder() {
 		}
@@ -54,9 +47,8 @@ public class MobSpawnInfo {
 			return this;
 		}
 
-		/** Players may be placed in this biome when they first join. */
+		/** Players may be placed in this biome when they first join (the stand-in places none). */
 		public Builder func_242571_a() {
-			playerSpawnFriendly = true;
 			return this;
 		}
 

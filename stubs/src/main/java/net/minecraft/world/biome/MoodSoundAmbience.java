@@ -5,13 +5,8 @@ import net.minecraft.util.SoundEvent;
 
 public class MoodSoundAmbience {
 	public final SoundEvent sound;
-	public final int tickDelay, blockSearchExtent;
-	public final double soundOffset;
 
 	public MoodSoundAmbience(SoundEvent sound, int tickDelay, int blockSearchExtent, double soundOffset) {
 		this.sound = sound;
-		this.tickDelay = tickDelay;
-		this.blockSearchExtent = blockSearchExtent;
-		this.soundOffset = soundOffset;
 	}
 }
