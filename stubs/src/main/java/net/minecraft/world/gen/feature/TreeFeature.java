@@ -34,7 +34,9 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BaseTreeFeatureConfig config) {
 		int height = config.trunkPlacer.getHeight(random);
 		List<BlockPos> logs = config.trunkPlacer.logs(pos, height);
-		if (!world.func_180495_p(pos.func_177977_b()).canSustainPlant(world, pos.func_177977_b(), Direction.UP, SAPLING) || pos.func_177956_o() + height + 1 > 256 || !logs.stream().allMatch(p -> func_236297_b_(world, p)))
+		BlockPos ground = pos.func_177977_b();
+		if (!world.func_180495_p(ground).canSustainPlant(world, ground, Direction.UP, SAPLING) || pos.func_177956_o() + height + 1 > 256
+				|| !logs.stream().allMatch(p -> func_236297_b_(world, p)))
 			return false;
 		for (BlockPos log : logs)
 			world.func_180501_a(log, config.trunkProvider.getBlockState(random, log), 19);
