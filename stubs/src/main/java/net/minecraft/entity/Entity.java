@@ -321,4 +321,9 @@ public abstract class Entity {
 	public boolean func_96092_aw() {
 		return true;
 	}
+
+	// issue 6: a player's right-click on this entity
+	public net.minecraft.util.ActionResultType func_184230_a(PlayerEntity player, net.minecraft.util.Hand hand) {
+		return net.minecraft.util.ActionResultType.PASS;
+	}
 }

@@ -121,6 +121,17 @@ public final class ItemStack {
 
 	// issue 4: capabilities; no item of the game or the mod offers one on its stacks
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		return LazyOptional.empty();
+		return capabilities() == null ? LazyOptional.empty() : capabilities().getCapability(cap, side);
+	}
+
+	// issue 6: the capabilities the item gives its stack, made when first asked for
+	private net.minecraftforge.common.capabilities.ICapabilityProvider capabilities;
+	private boolean capabilitiesMade;
+
+	private net.minecraftforge.common.capabilities.ICapabilityProvider capabilities() {
+		if (!capabilitiesMade && !func_190926_b())
+			capabilities = func_77973_b().initCapabilities(this, null);
+		capabilitiesMade = true;
+		return capabilities;
 	}
 }

@@ -101,4 +101,9 @@ public abstract class PlayerEntity extends LivingEntity {
 		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity)
 			item.func_77644_a(stack, (LivingEntity) target, this);
 	}
+
+	// issue 6: right-clicks an entity with the stack in the hand
+	public net.minecraft.util.ActionResultType func_190775_a(Entity entity, net.minecraft.util.Hand hand) {
+		return entity.func_184230_a(this, hand);
+	}
 }
