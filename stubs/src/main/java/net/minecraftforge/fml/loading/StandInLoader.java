@@ -309,7 +309,7 @@ public final class StandInLoader {
 
 	// issue 5: the vanilla sounds the mod looks up by name
 	private static final String[] VANILLA_SOUNDS = { "entity.generic.hurt", "entity.generic.death", "ambient.underwater.loop", "entity.lightning_bolt.thunder",
-			"item.elytra.flying" };
+			"item.elytra.flying", "entity.arrow.shoot", "block.note_block.flute" };
 
 	// issue 8: the mods' data files (dimensions and their types), the biomes loaded once each, and the dimensions in
 	// the start command's summary
