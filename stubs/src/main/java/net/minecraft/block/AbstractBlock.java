@@ -100,24 +100,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return p;
 		}
 
-		public static Properties func_200950_a(AbstractBlock block) {
-			Properties source = block.field_235684_aB_, p = new Properties();
-			p.material = source.material;
-			p.soundType = source.soundType;
-			p.hardness = source.hardness;
-			p.resistance = source.resistance;
-			p.lightLevel = source.lightLevel;
-			p.requiresTool = source.requiresTool;
-			p.harvestLevel = source.harvestLevel;
-			p.harvestTool = source.harvestTool;
-			p.opaque = source.opaque;
-			p.blocksMovement = source.blocksMovement;
-			p.slipperiness = source.slipperiness;
-			p.speedFactor = source.speedFactor;
-			p.jumpFactor = source.jumpFactor;
-			return p;
-		}
-
 		public Properties func_200947_a(SoundType sound) {
 			this.soundType = sound;
 			return this;
@@ -188,11 +170,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		public Properties func_208770_d() {
-			this.variableOpacity = true;
-			return this;
-		}
-
 		public Properties func_235852_d_(IPositionPredicate predicate) {
 			this.suffocates = predicate;
 			return this;
@@ -232,16 +209,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(func_230340_p_());
 		}
 
-		public float func_185887_b(IBlockReader world, BlockPos pos) {
-			return field_235892_c_.field_235684_aB_.hardness;
-		}
-
 		public boolean func_235783_q_() {
 			return field_235892_c_.field_235684_aB_.requiresTool;
-		}
-
-		public boolean func_204519_t() {
-			return field_235892_c_.field_235684_aB_.ticksRandomly;
 		}
 
 		public boolean func_200132_m() {
@@ -272,10 +241,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return field_235892_c_.field_235684_aB_.jumpFactor;
 		}
 
-		public int func_200016_a(IBlockReader world, BlockPos pos) {
-			return field_235892_c_.func_200011_d(func_230340_p_(), world, pos);
-		}
-
 		public boolean func_196955_c(IWorldReader world, BlockPos pos) {
 			return field_235892_c_.func_196260_a(func_230340_p_(), world, pos);
 		}
@@ -302,10 +267,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public void func_227034_b_(ServerWorld world, BlockPos pos, Random random) {
 			field_235892_c_.func_225542_b_(func_230340_p_(), world, pos, random);
-		}
-
-		public void func_227033_a_(ServerWorld world, BlockPos pos, Random random) {
-			field_235892_c_.func_225534_a_(func_230340_p_(), world, pos, random);
 		}
 
 		public boolean func_196953_a(BlockItemUseContext context) {

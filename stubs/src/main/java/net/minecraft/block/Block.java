@@ -72,10 +72,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return block instanceof LeavesBlock || block == Blocks.field_180401_cv;
 	}
 
-	public static List<ItemStack> func_220077_a(BlockState state, ServerWorld world, BlockPos pos, TileEntity te) {
-		return func_220054_a(state, world, pos, te, null, ItemStack.field_190927_a);
-	}
-
 	public static List<ItemStack> func_220054_a(BlockState state, ServerWorld world, BlockPos pos, TileEntity te, Entity entity, ItemStack tool) {
 		LootContext.Builder builder = new LootContext.Builder(world).func_216023_a(world.field_73012_v)
 				.func_216015_a(LootParameters.field_237457_g_, new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5))
@@ -102,10 +98,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;
-	}
-
-	public boolean isFlammable(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-		return getFlammability(state, world, pos, face) > 0;
 	}
 
 	/** Plains plants grow on grass and dirt; a block of the plant's own kind holds it too. */

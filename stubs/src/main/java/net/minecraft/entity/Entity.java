@@ -47,10 +47,6 @@ public abstract class Entity {
 		return type;
 	}
 
-	public int func_145782_y() {
-		return id;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}
@@ -130,14 +126,6 @@ public abstract class Entity {
 		int ticks = seconds * 20;
 		if (fire < ticks)
 			fire = ticks;
-	}
-
-	public void func_70066_B() {
-		fire = 0;
-	}
-
-	public int func_223314_ad() {
-		return fire;
 	}
 
 	public boolean func_70027_ad() {
@@ -233,10 +221,6 @@ public abstract class Entity {
 
 	public List<Entity> func_184188_bt() {
 		return Collections.unmodifiableList(passengers);
-	}
-
-	public boolean func_184207_aI() {
-		return !passengers.isEmpty();
 	}
 
 	public double func_70042_X() {

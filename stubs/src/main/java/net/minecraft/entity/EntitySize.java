@@ -12,10 +12,6 @@ public class EntitySize {
 		this.field_220317_c = fixed;
 	}
 
-	public static EntitySize func_220311_c(float width, float height) {
-		return new EntitySize(width, height, true);
-	}
-
 	public static EntitySize func_220313_b(float width, float height) {
 		return new EntitySize(width, height, false);
 	}

@@ -40,10 +40,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return classification;
 	}
 
-	public EntitySize func_220334_j() {
-		return size;
-	}
-
 	public float func_220333_h() {
 		return size.field_220315_a;
 	}
@@ -54,10 +50,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public boolean func_220338_c() {
 		return immuneToFire;
-	}
-
-	public String func_210760_d() {
-		return "entity." + id;
 	}
 
 	@Override

@@ -19,10 +19,6 @@ public class BlockItemUseContext extends ItemUseContext {
 		return replaceClicked ? super.func_195995_a() : offsetPos;
 	}
 
-	public boolean func_196011_b() {
-		return replaceClicked;
-	}
-
 	public boolean func_196012_c() {
 		return replaceClicked || func_195991_k().func_180495_p(func_195995_a()).func_196953_a(this);
 	}

@@ -60,14 +60,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public ItemStack func_77979_a(int amount) {
-		int n = Math.min(amount, count);
-		ItemStack split = func_77946_l();
-		split.func_190920_e(n);
-		func_190918_g(n);
-		return split;
-	}
-
 	public int func_77976_d() {
 		return func_77973_b().func_77639_j();
 	}

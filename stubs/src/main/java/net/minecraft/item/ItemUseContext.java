@@ -63,8 +63,4 @@ public class ItemUseContext {
 	public Direction func_195992_f() {
 		return player == null ? Direction.NORTH : player.func_174811_aO();
 	}
-
-	public boolean func_225518_g_() {
-		return player != null && player.func_225608_bj_();
-	}
 }

@@ -23,10 +23,6 @@ public class ToolItem extends TieredItem {
 		return attackDamage;
 	}
 
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return getToolTypes(stack).contains(state.getHarvestTool()) ? efficiency : 1.0F;

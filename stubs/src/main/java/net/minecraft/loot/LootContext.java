@@ -34,18 +34,5 @@ public class LootContext {
 			this.random = random;
 			return this;
 		}
-
-		@SuppressWarnings("unchecked")
-		public <T> T func_216024_a(LootParameter<T> param) {
-			return (T) params.get(param);
-		}
-
-		public ServerWorld func_216018_a() {
-			return world;
-		}
-
-		public Random func_216020_b() {
-			return random != null ? random : world.field_73012_v;
-		}
 	}
 }

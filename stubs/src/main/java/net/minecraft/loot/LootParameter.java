@@ -9,8 +9,4 @@ public class LootParameter<T> {
 	public LootParameter(ResourceLocation id) {
 		this.id = id;
 	}
-
-	public ResourceLocation func_220513_a() {
-		return id;
-	}
 }

@@ -47,18 +47,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return validStates.get(0);
 	}
 
-	public List<S> func_177619_a() {
-		return Collections.unmodifiableList(validStates);
-	}
-
-	public O func_177622_c() {
-		return owner;
-	}
-
-	public Collection<Property<?>> func_177623_d() {
-		return properties.values();
-	}
-
 	public Property<?> func_185920_a(String name) {
 		return properties.get(name);
 	}

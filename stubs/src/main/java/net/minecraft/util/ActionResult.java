@@ -18,10 +18,6 @@ public class ActionResult<T> {
 		return result;
 	}
 
-	public static <T> ActionResult<T> func_226248_a_(T result) {
-		return new ActionResult<>(ActionResultType.SUCCESS, result);
-	}
-
 	public static <T> ActionResult<T> func_226249_b_(T result) {
 		return new ActionResult<>(ActionResultType.CONSUME, result);
 	}
@@ -32,9 +28,5 @@ public class ActionResult<T> {
 
 	public static <T> ActionResult<T> func_226251_d_(T result) {
 		return new ActionResult<>(ActionResultType.FAIL, result);
-	}
-
-	public static <T> ActionResult<T> func_233538_a_(T result, boolean isClient) {
-		return isClient ? func_226248_a_(result) : func_226249_b_(result);
 	}
 }

@@ -7,22 +7,16 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
-	public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-	public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
-	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall").func_76348_h();
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
 	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
 	public static final DamageSource field_82728_o = new DamageSource("anvil");
-	public static final DamageSource field_82729_p = new DamageSource("fallingBlock");
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath").func_76348_h();
 	public static final DamageSource field_220302_v = new DamageSource("sweetBerryBush");
 
@@ -58,33 +52,12 @@ public class DamageSource {
 		return this;
 	}
 
-	public DamageSource func_94540_d() {
-		explosion = true;
-		return this;
-	}
-
 	public String func_76355_l() {
 		return field_76373_n;
 	}
 
-	public boolean func_76363_c() {
-		return unblockable;
-	}
-
-	public boolean func_76357_e() {
-		return canHarmInCreative;
-	}
-
 	public boolean func_76347_k() {
 		return fire;
-	}
-
-	public boolean func_76352_a() {
-		return projectile;
-	}
-
-	public boolean func_82725_o() {
-		return magic;
 	}
 
 	public boolean func_94541_c() {

@@ -59,16 +59,6 @@ public enum Direction implements IStringSerializable {
 		return func_176746_e().func_176734_d();
 	}
 
-	public int func_176736_b() {
-		switch (this) {
-			case SOUTH: return 0;
-			case WEST: return 1;
-			case NORTH: return 2;
-			case EAST: return 3;
-			default: return -1;
-		}
-	}
-
 	public static Direction func_176731_b(int horizontalIndex) {
 		return new Direction[] { SOUTH, WEST, NORTH, EAST }[Math.abs(horizontalIndex % 4)];
 	}
@@ -86,10 +76,6 @@ public enum Direction implements IStringSerializable {
 	public enum Axis implements IStringSerializable {
 		X, Y, Z;
 
-		public boolean func_176722_c() {
-			return this != Y;
-		}
-
 		@Override
 		public String func_176610_l() {
 			return name().toLowerCase();
@@ -103,10 +89,6 @@ public enum Direction implements IStringSerializable {
 
 		Plane(Direction... faces) {
 			this.faces = faces;
-		}
-
-		public Direction func_179518_a(Random random) {
-			return faces[random.nextInt(faces.length)];
 		}
 
 		@Override

@@ -129,10 +129,6 @@ public abstract class World implements IWorld {
 		return Collections.unmodifiableMap(blocks);
 	}
 
-	public long func_72820_D() {
-		return dayTime;
-	}
-
 	public void func_72877_b(long time) {
 		this.dayTime = time;
 	}

@@ -19,10 +19,6 @@ public class ModList {
 		return scanData;
 	}
 
-	public boolean isLoaded(String modId) {
-		return mods.contains(modId);
-	}
-
 	/** Called by the loader for each mod it finds. */
 	public void addMod(String modId, ModFileScanData data) {
 		mods.add(modId);

@@ -30,20 +30,8 @@ public final class Material {
 		return solid;
 	}
 
-	public boolean func_76230_c() {
-		return blocksMovement;
-	}
-
-	public boolean func_76217_h() {
-		return flammable;
-	}
-
 	public boolean func_76222_j() {
 		return replaceable;
-	}
-
-	public boolean func_76224_d() {
-		return liquid;
 	}
 
 	// issue 8: portals

@@ -4,9 +4,7 @@ package net.minecraft.client.renderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private static final RenderType SOLID = new RenderType("solid", null);
 	private static final RenderType CUTOUT = new RenderType("cutout", null);
-	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped", null);
 	private static final RenderType TRANSLUCENT = new RenderType("translucent", null);
 
 	private final String name;
@@ -15,14 +13,6 @@ public class RenderType {
 	protected RenderType(String name, ResourceLocation texture) {
 		this.name = name;
 		this.texture = texture;
-	}
-
-	public static RenderType func_228639_c_() {
-		return SOLID;
-	}
-
-	public static RenderType func_228641_d_() {
-		return CUTOUT_MIPPED;
 	}
 
 	public static RenderType func_228643_e_() {
@@ -45,10 +35,6 @@ public class RenderType {
 
 	public static RenderType func_228638_b_(ResourceLocation texture) {
 		return textured("entity_cutout", texture);
-	}
-
-	public static RenderType func_228644_e_(ResourceLocation texture) {
-		return textured("entity_translucent", texture);
 	}
 
 	public static RenderType func_228652_i_(ResourceLocation texture) {

@@ -34,15 +34,6 @@ public class PlayerInventory {
 		return field_184439_c.get(index - 40);
 	}
 
-	public void func_70299_a(int index, ItemStack stack) {
-		if (index < 36)
-			field_70462_a.set(index, stack);
-		else if (index < 40)
-			field_70460_b.set(index - 36, stack);
-		else
-			field_184439_c.set(index - 40, stack);
-	}
-
 	/** Merges into stacks of the same item, then the first empty slot; what is left stays in the stack. */
 	public boolean func_70441_a(ItemStack stack) {
 		if (stack.func_190926_b())
@@ -67,10 +58,6 @@ public class PlayerInventory {
 
 	public void func_70296_d() {
 		changes++;
-	}
-
-	public int func_194015_p() {
-		return changes;
 	}
 
 	// issue 4: the inventory's tick and taking items out of it

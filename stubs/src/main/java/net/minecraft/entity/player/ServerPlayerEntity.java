@@ -13,10 +13,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71134_c = new PlayerInteractionManager(world, this);
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
 	// issue 6: the player's connection, which procedures move the player through
 	public final net.minecraft.network.play.ServerPlayNetHandler field_71135_a = new net.minecraft.network.play.ServerPlayNetHandler(this);
 

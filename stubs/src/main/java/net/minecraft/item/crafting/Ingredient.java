@@ -17,19 +17,8 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.stacks = stacks;
 	}
 
-	public static Ingredient func_199804_a(IItemProvider... items) {
-		List<ItemStack> stacks = new ArrayList<>();
-		for (IItemProvider i : items)
-			stacks.add(new ItemStack(i));
-		return new Ingredient(stacks);
-	}
-
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return new Ingredient(new ArrayList<>(Arrays.asList(stacks)));
-	}
-
-	public ItemStack[] func_193365_a() {
-		return stacks.toArray(new ItemStack[0]);
 	}
 
 	@Override

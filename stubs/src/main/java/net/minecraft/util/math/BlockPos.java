@@ -33,14 +33,6 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos func_177963_a(double dx, double dy, double dz) {
-		return new BlockPos(x + dx, y + dy, z + dz);
-	}
-
-	public BlockPos func_177971_a(BlockPos o) {
-		return func_177982_a(o.x, o.y, o.z);
-	}
-
 	public BlockPos func_177972_a(Direction d) {
 		return func_177967_a(d, 1);
 	}
@@ -79,15 +71,6 @@ public class BlockPos {
 
 	public BlockPos func_177974_f() {
 		return func_177972_a(Direction.EAST);
-	}
-
-	public BlockPos func_185334_h() {
-		return this;
-	}
-
-	public double func_177951_i(BlockPos o) {
-		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

@@ -20,10 +20,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 		this.pos = pos;
 	}
 
-	public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {
-		return new BlockRayTraceResult(true, hitVec, face, pos);
-	}
-
 	public BlockPos func_216350_a() {
 		return pos;
 	}

@@ -24,23 +24,8 @@ public class Registry<T> {
 		return value;
 	}
 
-	public RegistryKey<? extends Registry<T>> func_243578_f() {
-		return key;
-	}
-
-	public T func_82594_a(ResourceLocation id) {
-		return entries.get(id);
-	}
-
 	public Set<ResourceLocation> func_148742_b() {
 		return entries.keySet();
-	}
-
-	public ResourceLocation func_177774_c(T value) {
-		for (Map.Entry<ResourceLocation, T> e : entries.entrySet())
-			if (e.getValue() == value)
-				return e.getKey();
-		return null;
 	}
 
 	// issue 3: the registry of rule test types

@@ -19,8 +19,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
 	}
-
-	public EntityRendererManager func_177068_d() {
-		return field_76990_c;
-	}
 }

@@ -17,10 +17,6 @@ public class AttributeModifierManager {
 				a -> defaults.func_233810_b_(a) ? new ModifiableAttributeInstance(a, defaults.func_233804_a_(a)) : null);
 	}
 
-	public boolean func_233790_b_(Attribute attribute) {
-		return defaults.func_233810_b_(attribute);
-	}
-
 	public double func_233795_c_(Attribute attribute) {
 		ModifiableAttributeInstance instance = func_233779_a_(attribute);
 		if (instance == null)

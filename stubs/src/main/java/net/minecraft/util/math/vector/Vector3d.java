@@ -13,16 +13,8 @@ public class Vector3d {
 		this.field_72449_c = z;
 	}
 
-	public double func_82615_a() {
-		return field_72450_a;
-	}
-
 	public double func_82617_b() {
 		return field_72448_b;
-	}
-
-	public double func_82616_c() {
-		return field_72449_c;
 	}
 
 	public Vector3d func_72441_c(double x, double y, double z) {
@@ -39,10 +31,6 @@ public class Vector3d {
 
 	public Vector3d func_186678_a(double f) {
 		return new Vector3d(field_72450_a * f, field_72448_b * f, field_72449_c * f);
-	}
-
-	public Vector3d func_216372_d(double fx, double fy, double fz) {
-		return new Vector3d(field_72450_a * fx, field_72448_b * fy, field_72449_c * fz);
 	}
 
 	public double func_72433_c() {

@@ -55,16 +55,6 @@ public class BipedModel<T extends LivingEntity> extends SegmentedModel<T> {
 		other.field_178722_k.func_217177_a(field_178722_k);
 	}
 
-	public void func_178719_a(boolean visible) {
-		field_78116_c.field_78806_j = visible;
-		field_178720_f.field_78806_j = visible;
-		field_78115_e.field_78806_j = visible;
-		field_178723_h.field_78806_j = visible;
-		field_178724_i.field_78806_j = visible;
-		field_178721_j.field_78806_j = visible;
-		field_178722_k.field_78806_j = visible;
-	}
-
 	// issue 4: the sneaking pose flag armour models copy from the wearer
 	public boolean field_228270_o_;
 }
