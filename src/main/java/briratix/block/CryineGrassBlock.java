@@ -54,7 +54,7 @@ public class CryineGrassBlock extends BriraTixModElements.ModElement {
 
 		@Override
 		public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction direction, IPlantable plantable) {
-			// The ground of the paridise plants: any plant may grow on it.
+			// Any plant or tree that asks its ground may grow on it.
 			return true;
 		}
 

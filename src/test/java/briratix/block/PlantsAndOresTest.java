@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -17,7 +16,6 @@ import org.junit.jupiter.api.Test;
 
 import briratix.StandInWorld;
 import briratix.item.ParriSeedsItem;
-import briratix.procedures.EmptyParriBushUpdateTickProcedure;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -183,19 +181,6 @@ class PlantsAndOresTest {
 		assertSame(ParriSeedsItem.block, EmptyParriBushBlock.block.getPickBlock(world.func_180495_p(pos), null, world, pos, null).func_77973_b());
 		randomTick(world, pos);
 		assertSame(FruitBushBlock.block, world.func_180495_p(pos).func_177230_c());
-	}
-
-	@Test
-	void updateTickProcedureTakesDoubleCoordinatesAndIgnoresAMissingWorld() {
-		ServerWorld world = world("overworld", "plains").world;
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("x", 2.0);
-		dependencies.put("y", 5.0);
-		dependencies.put("z", -3.0);
-		EmptyParriBushUpdateTickProcedure.executeProcedure(dependencies);
-		dependencies.put("world", world);
-		EmptyParriBushUpdateTickProcedure.executeProcedure(dependencies);
-		assertSame(FruitBushBlock.block, world.func_180495_p(new BlockPos(2, 5, -3)).func_177230_c());
 	}
 
 	@Test

@@ -60,7 +60,7 @@ class DarkFungiTest {
 	}
 
 	@Test
-	void darkFungianHostLetsOutDarkParasitesOnceAtHalfHealth_andSpawnsInFailianWaste() {
+	void darkFungianHostLetsOutDarkParasitesAtHalfHealth_andSpawnsInFailianWaste() {
 		StandInWorld w = new StandInWorld();
 		DarkFungianHostEntity.CustomEntity host = Mobs.spawn(w.world, DarkFungianHostEntity.entity, 0, 64, 0);
 		w.player.func_71059_n(host);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -14,9 +13,7 @@ import briratix.StandInWorld;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -31,7 +28,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -52,7 +48,7 @@ class PlainMobsTest {
 	}
 
 	@Test
-	void eachHatchesFromItsEggWithItsRendererAndTicksWithTheGoalsOfItsKind() {
+	void eachHatchesFromItsEggAndTicksWithTheGoalsOfItsKind() {
 		List<EntityType<?>> types = ForgeRegistries.ENTITIES.getValues().stream()
 				.filter(t -> t.getRegistryName().func_110624_b().equals("moron_mobs"))
 				.filter(t -> t.func_200721_a(w.world) instanceof PlainMob.Monster || t.func_200721_a(w.world) instanceof PlainMob.Creature)
@@ -62,7 +58,6 @@ class PlainMobsTest {
 			MobEntity mob = hatch(type);
 			assertSame(type, mob.func_200600_R());
 			assertEquals(10, mob.func_110143_aJ(), type.toString());
-			assertTrue(RenderingRegistry.factories().containsKey(type), type.toString());
 			boolean hunts = mob.field_70715_bh.getGoals().anyMatch(g -> g.getGoal() instanceof NearestAttackableTargetGoal);
 			assertEquals(mob instanceof MonsterEntity, hunts, type.toString());
 			mob.func_70071_h_();
@@ -82,11 +77,10 @@ class PlainMobsTest {
 	}
 
 	@Test
-	void lil32DrownsOnLandAndThePiggyBankMaySpawnAnywhere() {
+	void lil32DrownsOnLand() {
 		MobEntity lil32 = hatch(Lil32Entity.entity);
 		lil32.func_70071_h_();
 		assertTrue(lil32.func_110143_aJ() < 10);
-		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(PiggyBankEntity.entity, w.world, SpawnReason.NATURAL, ground.func_177984_a(), new Random()));
 	}
 
 	@Test

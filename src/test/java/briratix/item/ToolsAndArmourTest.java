@@ -16,6 +16,7 @@ import briratix.StandInWorld;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -130,7 +131,7 @@ class ToolsAndArmourTest {
 		ServerPlayerEntity player = player(null);
 		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(helmet));
 		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(body));
-		assertTrue(drawArmour(player).getVertices().keySet().stream()
-				.allMatch(t -> t.getTexture().equals(new ResourceLocation("moron_mobs:textures/models/armor/watchercloak__layer_1.png"))));
+		assertEquals(new ResourceLocation("moron_mobs:textures/models/armor/watchercloak__layer_1.png"),
+				drawArmour(player).getVertices().keySet().stream().map(RenderType::getTexture).reduce((a, b) -> a.equals(b) ? a : null).orElse(null));
 	}
 }

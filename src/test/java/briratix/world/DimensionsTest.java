@@ -132,7 +132,7 @@ class DimensionsTest {
 	}
 
 	@Test
-	void igniterFailsOnABlockedFaceAndAPortalInsideItsDimensionLeadsBack() {
+	void igniterFailsOnABlockedFace() {
 		StandInWorld islands = new StandInWorld(world("moron_mobs:paridise_islands"));
 		BlockPos ground = new BlockPos(30, 90, 30);
 		islands.world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
@@ -141,9 +141,5 @@ class DimensionsTest {
 		islands.use(ground, Direction.UP, stack);
 		assertSame(Blocks.field_150348_b, islands.world.func_180495_p(ground.func_177984_a()).func_177230_c());
 		assertEquals(0, stack.func_77952_i());
-		islands.use(ground.func_177984_a(), Direction.UP, stack);
-		BlockPos portal = ground.func_177981_b(2);
-		islands.world.func_180495_p(portal).func_196950_a(islands.world, portal, islands.player);
-		assertSame(world("overworld"), islands.player.field_70170_p);
 	}
 }

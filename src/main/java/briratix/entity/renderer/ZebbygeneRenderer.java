@@ -2,7 +2,8 @@ package briratix.entity.renderer;
 
 import briratix.entity.ZebbygeneEntity;
 
-import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -22,13 +23,15 @@ public class ZebbygeneRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(ZebbygeneEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new BipedModel(0), 0.5f) {
-						@Override
-						public ResourceLocation func_110775_a(Entity entity) {
-							return new ResourceLocation("moron_mobs:textures/zebbygene.png");
-						}
-					});
+			RenderingRegistry.registerEntityRenderingHandler(ZebbygeneEntity.entity, renderManager -> {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f) {
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("moron_mobs:textures/zebbygene.png");
+					}
+				};
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1.0F)));
+				return customRender;
+			});
 		}
 	}
 }

@@ -66,7 +66,7 @@ public class ParidiseIslandsDimension extends BriraTixModElements.ModElement {
 	}
 
 	/**
-	 * A dimension's portal: an entity inside it travels to that dimension, or from it back to the overworld.
+	 * A dimension's portal: an entity inside it travels to that dimension.
 	 */
 	public static class CustomPortalBlock extends Block {
 		private final RegistryKey<World> dimension;
@@ -86,8 +86,7 @@ public class ParidiseIslandsDimension extends BriraTixModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (!world.field_72995_K) {
-				ServerWorld destination = world.func_73046_m()
-						.func_71218_a(world.func_234923_W_() == dimension ? World.field_234918_g_ : dimension);
+				ServerWorld destination = world.func_73046_m().func_71218_a(dimension);
 				if (destination != null)
 					entity.changeDimension(destination, new ITeleporter() {
 					});

@@ -314,6 +314,8 @@ public abstract class Entity {
 	// issue 8: travel to another dimension's world
 	/** Moves this entity, where it stands, into the destination world. */
 	public Entity changeDimension(net.minecraft.world.server.ServerWorld destination, net.minecraftforge.common.util.ITeleporter teleporter) {
+		if (destination == field_70170_p)
+			return this;
 		field_70170_p.removeEntity(this);
 		field_70170_p = destination;
 		destination.func_217376_c(this);

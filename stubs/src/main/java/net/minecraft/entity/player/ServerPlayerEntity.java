@@ -21,6 +21,8 @@ public class ServerPlayerEntity extends PlayerEntity {
 	@Override
 	public net.minecraft.entity.Entity changeDimension(ServerWorld destination, net.minecraftforge.common.util.ITeleporter teleporter) {
 		net.minecraft.util.RegistryKey<net.minecraft.world.World> from = field_70170_p.func_234923_W_();
+		if (destination == field_70170_p)
+			return this;
 		super.changeDimension(destination, teleporter);
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, from,
 				destination.func_234923_W_()));
