@@ -140,7 +140,8 @@ class PlantsAndOresTest {
 		}
 		assertTrue(where(decorated(floored(ISLANDS, "plains", CrelionGrassBlock.block)), BigCrondiTendrilsBlock.block).isEmpty());
 
-		failian.func_180495_p(plants.get(0)).func_196950_a(failian, plants.get(0), w.player);
+		w.player.func_70107_b(plants.get(0).func_177958_n() + 0.5, plants.get(0).func_177956_o(), plants.get(0).func_177952_p() + 0.5);
+		w.player.func_70071_h_();
 		assertEquals(19.0F, w.player.func_110143_aJ());
 		assertTrue(w.player.func_70644_a(Effects.field_76436_u) && w.player.func_70644_a(Effects.field_76421_d));
 	}
@@ -179,7 +180,7 @@ class PlantsAndOresTest {
 		BlockPos pos = new BlockPos(0, 1, 0);
 		world.func_180501_a(pos, EmptyParriBushBlock.block.func_176223_P(), 3);
 		assertSame(ParriSeedsItem.block, EmptyParriBushBlock.block.getPickBlock(world.func_180495_p(pos), null, world, pos, null).func_77973_b());
-		randomTick(world, pos);
+		world.tick();
 		assertSame(FruitBushBlock.block, world.func_180495_p(pos).func_177230_c());
 	}
 
@@ -287,7 +288,8 @@ class PlantsAndOresTest {
 		StandInWorld w = floored("overworld", "plains", Blocks.field_196658_i);
 		BlockPos pos = new BlockPos(0, 1, 0);
 		w.world.func_180501_a(pos, StoneRoseBlock.block.func_176223_P(), 3);
-		w.world.func_180495_p(pos).func_196950_a(w.world, pos, w.player);
+		w.player.func_70107_b(0.5, 1, 0.5);
+		w.player.func_70071_h_();
 		assertEquals(19.0F, w.player.func_110143_aJ());
 		assertEquals(1, w.player.func_70660_b(Effects.field_76436_u).func_76458_c());
 		assertEquals(20, w.player.func_70660_b(Effects.field_76421_d).func_76459_b());

@@ -27,12 +27,15 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 /** E12 and R1 for the projectiles: each item fires its projectile, whose hooks run on a hit and which renders. */
 class ProjectilesTest {
-	private final StandInWorld standIn = new StandInWorld();
+	private final MinecraftServer server = new MinecraftServer();
+	private final StandInWorld standIn = new StandInWorld(server.func_71218_a(World.field_234918_g_));
 
 	private static Object[][] items() {
 		return new Object[][] { { CrunlHuskBeamItem.block, CrunlHuskBeamItem.arrow }, { DeciverSkullProjItem.block, DeciverSkullProjItem.arrow },
@@ -73,7 +76,7 @@ class ProjectilesTest {
 		AbstractArrowEntity shot = fire(IceWandItem.block);
 		while (shot.func_70089_S()) {
 			assertNotSame(IcicleBlock.block, standIn.world.func_180495_p(ground.func_177981_b(10)).func_177230_c());
-			standIn.world.tick();
+			server.tick();
 		}
 		assertSame(IcicleBlock.block, standIn.world.func_180495_p(ground.func_177981_b(10)).func_177230_c());
 	}
@@ -85,11 +88,13 @@ class ProjectilesTest {
 		standIn.world.func_217376_c(target);
 		standIn.player.func_70012_b(0.5, 64, 0.5, 0, 0);
 		fire(LaserItem.block);
-		standIn.world.tick();
+		server.tick();
 		assertTrue(target.func_70644_a(Effects.field_76436_u));
 		assertFalse(target.func_70027_ad());
+		for (int i = 0; i < 10; i++)
+			server.tick();
 		fire(LegendaryBowItem.block);
-		standIn.world.tick();
+		server.tick();
 		assertTrue(target.func_70027_ad());
 		assertTrue(target.func_70644_a(Effects.field_76433_i));
 		assertTrue(target.func_70644_a(Effects.field_76421_d));

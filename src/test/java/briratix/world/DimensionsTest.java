@@ -73,7 +73,7 @@ class DimensionsTest {
 		assertSame(portal, opened.func_177230_c());
 		assertEquals(1, stack.func_77952_i());
 		overworld.player.func_70107_b(x + 0.5, 64, z + 0.5);
-		opened.func_196950_a(overworld.world, ground.func_177984_a(), overworld.player);
+		overworld.player.func_70071_h_();
 		assertFalse(overworld.world.getEntities().contains(overworld.player));
 		return overworld.player;
 	}

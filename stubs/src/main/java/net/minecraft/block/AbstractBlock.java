@@ -209,6 +209,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(func_230340_p_());
 		}
 
+		public boolean func_204519_t() {
+			return field_235892_c_.field_235684_aB_.ticksRandomly;
+		}
+
 		public boolean func_235783_q_() {
 			return field_235892_c_.field_235684_aB_.requiresTool;
 		}

@@ -147,6 +147,21 @@ public abstract class Entity {
 	/** One tick of the host loop. */
 	public void func_70071_h_() {
 		func_70030_z();
+		func_145775_I();
+	}
+
+	/** Each block the entity's box is in hears of it (a plant's thorns, a portal). */
+	protected void func_145775_I() {
+		World world = field_70170_p;
+		net.minecraft.util.math.AxisAlignedBB box = func_174813_aQ();
+		for (int x = (int) Math.floor(box.field_72340_a); x < box.field_72336_d; x++)
+			for (int y = (int) Math.floor(box.field_72338_b); y < box.field_72337_e; y++)
+				for (int z = (int) Math.floor(box.field_72339_c); z < box.field_72334_f; z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					if (field_70170_p != world)
+						return;
+					world.func_180495_p(pos).func_196950_a(world, pos, this);
+				}
 	}
 
 	public void func_70030_z() {

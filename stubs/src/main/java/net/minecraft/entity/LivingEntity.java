@@ -27,6 +27,8 @@ public abstract class LivingEntity extends Entity {
 	protected boolean field_70729_aU;
 	public int field_70725_aQ;
 	private DamageSource lastDamageSource;
+	public int field_70172_ad;
+	protected float field_110153_bc;
 	public Hand field_184622_au;
 	public boolean field_82175_bq;
 
@@ -114,7 +116,14 @@ public abstract class LivingEntity extends Entity {
 		if (source.func_76347_k() && func_230279_az_())
 			return false;
 		lastDamageSource = source;
-		func_70606_j(health - amount);
+		// Just after a hit the entity is spared all but what a bigger hit adds.
+		float taken = field_70172_ad > 10 ? amount - field_110153_bc : amount;
+		if (taken <= 0.0F)
+			return false;
+		if (field_70172_ad <= 10)
+			field_70172_ad = 20;
+		field_110153_bc = Math.max(field_110153_bc, amount);
+		func_70606_j(health - taken);
 		if (func_233643_dh_())
 			func_70645_a(source);
 		return true;
@@ -132,6 +141,8 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void func_70071_h_() {
+		if (field_70172_ad > 0 && --field_70172_ad <= 10)
+			field_110153_bc = 0.0F;
 		super.func_70071_h_();
 		func_70636_d();
 		updateActiveHand();

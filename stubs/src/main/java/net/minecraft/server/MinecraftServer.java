@@ -13,6 +13,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.loading.StandInLoader;
 
 public class MinecraftServer {
@@ -34,6 +36,13 @@ public class MinecraftServer {
 			world.setBiomeName(new ResourceLocation((source.has("biome") ? source.get("biome") : source.getAsJsonArray("biomes").get(0)).getAsString()));
 			worlds.put(world.func_234923_W_(), world);
 		});
+	}
+
+	/** One server tick: the game bus hears it start and end, and every world ticks between. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		worlds.values().forEach(ServerWorld::tick);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	/** The world of a dimension, or null if the game has none. */

@@ -24,6 +24,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 		if (destination == field_70170_p)
 			return this;
 		super.changeDimension(destination, teleporter);
+		field_71134_c.field_73092_a = destination;
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, from,
 				destination.func_234923_W_()));
 		return this;

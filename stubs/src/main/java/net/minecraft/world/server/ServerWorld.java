@@ -36,12 +36,14 @@ public class ServerWorld extends World implements ISeedReader {
 		return count;
 	}
 
-	// issue 7: one server tick, for this world alone: the game bus hears it start and end, and the entities tick between
+	// issue 7: one world tick: every block that ticks randomly gets one random tick, then the entities tick
 	public void tick() {
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ServerTickEvent(net.minecraftforge.event.TickEvent.Phase.START));
+		for (java.util.Map.Entry<net.minecraft.util.math.BlockPos, net.minecraft.block.BlockState> e : new java.util.ArrayList<>(getBlocks().entrySet()))
+			if (func_180495_p(e.getKey()) == e.getValue() && e.getValue().func_204519_t())
+				e.getValue().func_227034_b_(this, e.getKey(), field_73012_v);
 		for (net.minecraft.entity.Entity entity : getEntities())
-			entity.func_70071_h_();
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ServerTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
+			if (!entity.field_70128_L && entity.field_70170_p == this)
+				entity.func_70071_h_();
 	}
 
 	// issue 8: the server a world belongs to, and the dimension effects its dimension type names
