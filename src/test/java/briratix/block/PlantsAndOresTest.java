@@ -41,7 +41,6 @@ import net.minecraft.world.FoliageColors;
 import net.minecraft.world.GrassColors;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeColors;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
@@ -160,7 +159,7 @@ class PlantsAndOresTest {
 		ground.func_180501_a(new BlockPos(1, 0, 0), Blocks.field_196658_i.func_176223_P(), 0);
 		assertTrue(shroom.func_196955_c(ground, new BlockPos(0, 1, 0)));
 		assertFalse(shroom.func_196955_c(ground, new BlockPos(1, 1, 0)));
-		assertEquals(BiomeColors.func_228358_a_(lands, shrooms.get(0)), StandInLoader.BLOCK_COLORS.getColor(shroom, lands, shrooms.get(0), 0));
+		assertEquals(-6684775, StandInLoader.BLOCK_COLORS.getColor(shroom, lands, shrooms.get(0), 0), "paridise_lands' own grass tint");
 		assertEquals(GrassColors.func_77480_a(0.5, 1.0), StandInLoader.BLOCK_COLORS.getColor(shroom, null, null, 0));
 		assertEquals(GrassColors.func_77480_a(0.5, 1.0), StandInLoader.ITEM_COLORS.getColor(new ItemStack(GlowShroomBlock.block), 0));
 	}

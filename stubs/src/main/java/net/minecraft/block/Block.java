@@ -11,14 +11,12 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.loot.LootParameters;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -73,11 +71,7 @@ public class Block extends AbstractBlock implements IItemProvider {
 	}
 
 	public static List<ItemStack> func_220054_a(BlockState state, ServerWorld world, BlockPos pos, TileEntity te, Entity entity, ItemStack tool) {
-		LootContext.Builder builder = new LootContext.Builder(world).func_216023_a(world.field_73012_v)
-				.func_216015_a(LootParameters.field_237457_g_, new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5))
-				.func_216015_a(LootParameters.field_216289_i, tool).func_216021_b(LootParameters.field_216281_a, entity)
-				.func_216021_b(LootParameters.field_216288_h, te).func_216015_a(LootParameters.field_216287_g, state);
-		return state.func_215693_a(builder);
+		return state.func_215693_a(new LootContext.Builder(world));
 	}
 
 	public static void func_220075_c(BlockState state, World world, BlockPos pos, TileEntity te, Entity entity, ItemStack tool) {

@@ -271,7 +271,7 @@ public abstract class Entity {
 		return new CommandSource(this);
 	}
 
-	// issue 5: bounding box, sounds, moving with steps and falls, water push
+	// issue 5: bounding box, sounds, moving with steps and falls, and whether water may push it (the host has no water flow)
 	public float field_70143_R;
 
 	public AxisAlignedBB func_174813_aQ() {

@@ -250,7 +250,7 @@ public abstract class LivingEntity extends Entity {
 		this.arrowCount = count;
 	}
 
-	// issue 5: hurt and death sounds, fall damage, breathing under water
+	// issue 5: hurt and death sounds, fall damage, and whether it can breathe under water (the host has no drowning)
 	public SoundEvent func_184601_bQ(DamageSource source) {
 		return null;
 	}

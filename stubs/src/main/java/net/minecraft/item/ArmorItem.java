@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ArmorItem: a piece of armour for one slot, with its material's durability,
-// protection and repair item.
+// Stand-in for Minecraft's ArmorItem: a piece of armour for one slot, with its material's durability, protection and repair item.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;

@@ -164,7 +164,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Properties func_200917_a(int maxStackSize) {
 			if (maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
+				throw new RuntimeException("An item that wears can't also stack");
 			this.maxStackSize = maxStackSize;
 			return this;
 		}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: a game's worlds, one per dimension: the three vanilla ones and
-// one for each dimension file (data/<namespace>/dimension/<name>.json) of the loaded mods.
+// Stand-in for Minecraft's MinecraftServer: a game's worlds, one per dimension: the three vanilla ones and one for each dimension file (data/<namespace>/dimension/<name>.json) of the loaded mods.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's IndirectEntityDamageSource: damage dealt by one entity (a projectile) on behalf of
-// another (its shooter).
+// Stand-in for Minecraft's IndirectEntityDamageSource: damage dealt by one entity (a projectile) on behalf of another (its shooter).
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: the loaded mods' ids and the scan data of their classes.
+// Stand-in for Forge's ModList: the scan data of the loaded mods' classes.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	private final List<ModFileScanData> scanData = new ArrayList<>();
-	private final List<String> mods = new ArrayList<>();
 
 	public static ModList get() {
 		return INSTANCE;
@@ -20,8 +19,7 @@ public class ModList {
 	}
 
 	/** Called by the loader for each mod it finds. */
-	public void addMod(String modId, ModFileScanData data) {
-		mods.add(modId);
+	public void addMod(ModFileScanData data) {
 		scanData.add(data);
 	}
 }

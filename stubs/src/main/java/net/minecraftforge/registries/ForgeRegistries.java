@@ -1,5 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the registries the mod registers into or reads, in the order the
-// loader fires their events (blocks, then items, then the rest).
+// Stand-in for Forge's ForgeRegistries: the registries the mod registers into or reads, in the order the loader fires their events (blocks, then items, then the rest).
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;

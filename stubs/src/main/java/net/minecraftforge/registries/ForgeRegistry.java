@@ -22,9 +22,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public synchronized void register(V value) {
 		ResourceLocation name = value.getRegistryName();
 		if (name == null)
-			throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
+			throw new IllegalArgumentException(value + " has no registry name");
 		if (values.containsKey(name) && values.get(name) != value)
-			throw new IllegalArgumentException("The name " + name + " has been registered twice, for " + values.get(name) + " and " + value);
+			throw new IllegalArgumentException(name + " is taken by " + values.get(name) + ", not free for " + value);
 		values.put(name, value);
 	}
 

@@ -1,5 +1,4 @@
-// Stand-in for Forge's ForgeRegistryEntry: a plain name without a namespace takes the namespace of the
-// mod being loaded.
+// Stand-in for Forge's ForgeRegistryEntry: a plain name without a namespace takes the namespace of the mod being loaded.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -11,7 +10,7 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
 		if (registryName != null)
-			throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
+			throw new IllegalStateException(registryName + " can't be renamed " + name);
 		registryName = name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name);
 		return (V) this;
 	}

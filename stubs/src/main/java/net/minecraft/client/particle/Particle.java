@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Particle: a client particle that moves by its motion, falls by its gravity and
-// expires at its maximum age.
+// Stand-in for Minecraft's Particle: a client particle that moves by its motion, falls by its gravity and expires at its maximum age.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.world.ClientWorld;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ParticleManager: the client's particle factories and live particles. A factory's
-// sprites come from assets/<ns>/particles/<path>.json, whose textures must exist under textures/particle/.
+// Stand-in for Minecraft's ParticleManager: the client's particle factories and live particles. A factory's sprites come from assets/<ns>/particles/<path>.json, whose textures must exist under textures/particle/.
 package net.minecraft.client.particle;
 
 import java.io.IOException;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's IRenderTypeBuffer: a vertex buffer per render type. Impl records what is drawn,
-// and, like the game, fails on a texture missing from the classpath (assets/<namespace>/<path>).
+// Stand-in for Minecraft's IRenderTypeBuffer: a vertex buffer per render type. Impl records what is drawn, and, like the game, fails on a texture missing from the classpath (assets/<namespace>/<path>).
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer: draws an item as one quad of the item atlas and, in the
-// recording buffer, notes which item was drawn.
+// Stand-in for Minecraft's ItemRenderer: draws an item as one quad of the item atlas and, in the recording buffer, notes which item was drawn.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

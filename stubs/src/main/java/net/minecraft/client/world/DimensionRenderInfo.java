@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DimensionRenderInfo: how the client draws a dimension's sky and fog, by the
-// effects id its dimension type names.
+// Stand-in for Minecraft's DimensionRenderInfo: how the client draws a dimension's sky and fog, by the effects id its dimension type names.
 package net.minecraft.client.world;
 
 import it.unimi.dsi.fastutil.objects.Object2ObjectArrayMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: a player on the server, who mines and uses through its
-// interaction manager.
+// Stand-in for Minecraft's ServerPlayerEntity: a player on the server, who mines and uses through its interaction manager.
 package net.minecraft.entity.player;
 
 import net.minecraft.server.management.PlayerInteractionManager;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's AbstractArrowEntity: an arrow shot by its shooter, with its damage, knockback,
-// critical flag and pickup rule.
+// Stand-in for Minecraft's AbstractArrowEntity: an arrow shot by its shooter, with its damage, knockback, critical flag and pickup rule.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Biome: a biome's ambience, spawns and generation settings (the stand-in has no
-// weather, so the climate is only checked to be given).
+// Stand-in for Minecraft's Biome: a biome's climate, ambience, spawns and generation settings (the stand-in has no weather: the climate only tints plants).
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -8,8 +7,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	private final BiomeAmbience ambience;
 	private final MobSpawnInfo spawns;
 	private final BiomeGenerationSettings generation;
+	private final float temperature, downfall;
 
 	private Biome(Builder b) {
+		this.temperature = b.temperature;
+		this.downfall = b.downfall;
 		this.ambience = b.ambience;
 		this.spawns = b.spawns;
 		this.generation = b.generation;
@@ -25,6 +27,16 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public BiomeAmbience getAmbience() {
 		return ambience;
+	}
+
+	/** The biome's own grass tint, else the climate's. */
+	public int func_225528_a_(double x, double z) {
+		return ambience.grassColor != null ? ambience.grassColor : net.minecraft.world.GrassColors.func_77480_a(temperature, downfall);
+	}
+
+	/** The biome's own foliage tint, else the default leaf colour. */
+	public int func_225527_a_() {
+		return ambience.foliageColor != null ? ambience.foliageColor : net.minecraft.world.FoliageColors.func_77468_c();
 	}
 
 	public enum RainType {
@@ -92,7 +104,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		public Biome func_242455_a() {
 			if (precipitation == null || category == null || depth == null || scale == null || temperature == null || downfall == null || ambience == null
 					|| spawns == null || generation == null)
-				throw new IllegalStateException("You are missing parameters to build a proper biome");
+				throw new IllegalStateException("A biome needs its climate, ambience, spawns and generation settings");
 			return new Biome(this);
 		}
 	}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BiomeAmbience: a biome's colours, particles and sounds. The stand-in draws nothing, so it
-// keeps only the sounds.
+// Stand-in for Minecraft's BiomeAmbience: a biome's colours, particles and sounds. The stand-in draws no sky or water, so it keeps the sounds and the plant tints.
 package net.minecraft.world.biome;
 
 import net.minecraft.util.SoundEvent;
@@ -8,8 +7,11 @@ public class BiomeAmbience {
 	public final SoundEvent ambientSound;
 	public final MoodSoundAmbience moodSound;
 	public final SoundAdditionsAmbience additionsSound;
+	final Integer foliageColor, grassColor;
 
 	private BiomeAmbience(Builder b) {
+		this.foliageColor = b.foliageColor;
+		this.grassColor = b.grassColor;
 		this.ambientSound = b.ambientSound;
 		this.moodSound = b.moodSound;
 		this.additionsSound = b.additionsSound;
@@ -17,7 +19,7 @@ public class BiomeAmbience {
 
 	/** Fog, water, water fog and sky colours must be set before func_235238_a_ builds. */
 	public static class Builder {
-		private Integer fogColor, waterColor, waterFogColor, skyColor;
+		private Integer fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
 		private SoundEvent ambientSound;
 		private MoodSoundAmbience moodSound;
 		private SoundAdditionsAmbience additionsSound;
@@ -44,11 +46,13 @@ public class BiomeAmbience {
 
 		/** The foliage tint, over the climate's. */
 		public Builder func_242540_e(int color) {
+			this.foliageColor = color;
 			return this;
 		}
 
 		/** The grass tint, over the climate's. */
 		public Builder func_242541_f(int color) {
+			this.grassColor = color;
 			return this;
 		}
 

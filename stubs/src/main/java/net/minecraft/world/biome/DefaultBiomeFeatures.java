@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DefaultBiomeFeatures: the vanilla features biomes share. The stand-in generates no
-// vanilla ores, lakes or frozen top layer, so only the carvers are added.
+// Stand-in for Minecraft's DefaultBiomeFeatures: the vanilla features biomes share. The stand-in generates no vanilla ores, lakes or frozen top layer, so only the carvers are added.
 package net.minecraft.world.biome;
 
 import net.minecraft.world.gen.carver.WorldCarver;

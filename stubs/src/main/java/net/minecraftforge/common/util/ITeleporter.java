@@ -1,5 +1,4 @@
-// Stand-in for Forge's ITeleporter: how an entity is placed in the world it travels to. The stand-in's
-// travel keeps the entity's position, as a teleporter that overrides nothing does.
+// Stand-in for Forge's ITeleporter: how an entity is placed in the world it travels to. The stand-in's travel keeps the entity's position, as a teleporter that overrides nothing does.
 package net.minecraftforge.common.util;
 
 public interface ITeleporter {

@@ -1,5 +1,4 @@
-// Stand-in for Forge's BiomeGenerationSettingsBuilder: a biome's generation settings, open to changes while the
-// biome loads.
+// Stand-in for Forge's BiomeGenerationSettingsBuilder: a biome's generation settings, open to changes while the biome loads.
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;

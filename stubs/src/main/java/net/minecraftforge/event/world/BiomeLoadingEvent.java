@@ -1,5 +1,4 @@
-// Stand-in for Forge's BiomeLoadingEvent: fired on the game bus as a biome loads, so mods can add to its
-// generation and spawns.
+// Stand-in for Forge's BiomeLoadingEvent: fired on the game bus as a biome loads, so mods can add to its generation and spawns.
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's event bus: calls @SubscribeEvent methods and added consumers by event type,
-// including the generic type of a GenericEvent such as RegistryEvent.Register<T>.
+// Stand-in for Forge's event bus: calls @SubscribeEvent methods and added consumers by event type, including the generic type of a GenericEvent such as RegistryEvent.Register<T>.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -31,10 +30,11 @@ public class EventBus implements IEventBus {
 	public synchronized void register(Object target) {
 		boolean statics = target instanceof Class;
 		Class<?> type = statics ? (Class<?>) target : target.getClass();
+		java.util.Set<String> seen = new java.util.HashSet<>();
 		for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
 			for (Method m : c.getDeclaredMethods()) {
 				if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics
-						|| m.getParameterCount() != 1)
+						|| m.getParameterCount() != 1 || m.isBridge() || !seen.add(m.getName() + m.getParameterTypes()[0].getName()))
 					continue;
 				m.setAccessible(true);
 				Type param = m.getGenericParameterTypes()[0];

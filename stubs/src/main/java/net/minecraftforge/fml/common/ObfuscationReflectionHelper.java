@@ -1,5 +1,4 @@
-// Stand-in for Forge's ObfuscationReflectionHelper: reads and writes private fields by their SRG names (the
-// stand-in's own names).
+// Stand-in for Forge's ObfuscationReflectionHelper: reads and writes private fields by their SRG names (the stand-in's own names).
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;

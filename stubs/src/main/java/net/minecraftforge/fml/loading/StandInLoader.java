@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loader: reads META-INF/mods.toml, scans the mod's classes, constructs its @Mod
-// class and fires the loading events in the order Forge does. Its main() is the README's start command.
+// Stand-in for Forge's mod loader: reads META-INF/mods.toml, scans the mod's classes, constructs its @Mod class and fires the loading events in the order Forge does. Its main() is the README's start command.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -107,14 +106,14 @@ public final class StandInLoader {
 	private static void loadMod(URL toml) throws IOException, ReflectiveOperationException {
 		String text;
 		try (InputStream in = toml.openStream()) {
-			text = new String(readAll(in), StandardCharsets.UTF_8);
+			text = new String(com.google.common.io.ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
 		}
 		Matcher m = MOD_ID.matcher(text);
 		if (!m.find())
 			throw new IllegalStateException("No modId in " + toml);
 		String modId = m.group(1);
 		ModFileScanData scan = scan(toml);
-		ModList.get().addMod(modId, scan);
+		ModList.get().addMod(scan);
 		MOD_IDS.add(modId);
 		ModLoadingContext.get().setActiveNamespace(modId);
 		ClassLoader loader = StandInLoader.class.getClassLoader();
@@ -138,19 +137,10 @@ public final class StandInLoader {
 		ModLoadingContext.get().setActiveNamespace("minecraft");
 	}
 
-	/** The registries of ForgeRegistries, in their declared order. */
-	@SuppressWarnings("rawtypes")
+	/** The registries of ForgeRegistries, in the order Forge fires their events: blocks, then items, then the rest. */
 	public static List<IForgeRegistry<?>> registries() {
-		List<IForgeRegistry<?>> list = new ArrayList<>();
-		for (Field f : ForgeRegistries.class.getFields())
-			if (IForgeRegistry.class.isAssignableFrom(f.getType()) && Modifier.isStatic(f.getModifiers())) {
-				try {
-					list.add((IForgeRegistry) f.get(null));
-				} catch (IllegalAccessException e) {
-					throw new IllegalStateException(e);
-				}
-			}
-		return list;
+		return java.util.Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES,
+				ForgeRegistries.FEATURES, ForgeRegistries.POTIONS, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.BIOMES, ForgeRegistries.TREE_DECORATOR_TYPES);
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
@@ -208,15 +198,6 @@ public final class StandInLoader {
 		for (Path p : files)
 			out.add(Files.readAllBytes(p));
 		collectData(root);
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-		byte[] buf = new byte[4096];
-		int n;
-		while ((n = in.read(buf)) > 0)
-			out.write(buf, 0, n);
-		return out.toByteArray();
 	}
 
 	private static final class Scanner extends ClassVisitor {

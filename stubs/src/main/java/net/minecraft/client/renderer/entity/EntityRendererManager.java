@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityRendererManager: builds each entity type's renderer from its registered
-// factory (once) and draws entities with it.
+// Stand-in for Minecraft's EntityRendererManager: builds each entity type's renderer from its registered factory (once) and draws entities with it.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingRenderer: poses the model from the walk and look, draws it with the
-// entity's texture, then its layers.
+// Stand-in for Minecraft's LivingRenderer: poses the model from the walk and look, draws it with the entity's texture, then its layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ModelRenderer: a model part of boxes, turned about its rotation point, with
-// children. Rendering writes each box's six faces (four vertices each) to the buffer.
+// Stand-in for Minecraft's ModelRenderer: a model part of boxes, turned about its rotation point, with children. Rendering writes each box's six faces (four vertices each) to the buffer.
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;

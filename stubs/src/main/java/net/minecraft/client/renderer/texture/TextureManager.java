@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's TextureManager: loads textures from the classpath (assets/<namespace>/<path>)
-// and fails on a missing one, as the game does.
+// Stand-in for Minecraft's TextureManager: loads textures from the classpath (assets/<namespace>/<path>) and fails on a missing one, as the game does.
 package net.minecraft.client.renderer.texture;
 
 import java.util.HashSet;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BaseTreeFeatureConfig: a tree's blocks, how its trunk and leaves are laid, and its
-// decorators.
+// Stand-in for Minecraft's BaseTreeFeatureConfig: a tree's blocks, how its trunk and leaves are laid, and its decorators.
 package net.minecraft.world.gen.feature;
 
 import java.util.Collections;

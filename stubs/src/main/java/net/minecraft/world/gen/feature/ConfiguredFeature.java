@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ConfiguredFeature: a feature with its settings and the placements that choose
-// where it is placed.
+// Stand-in for Minecraft's ConfiguredFeature: a feature with its settings and the placements that choose where it is placed.
 package net.minecraft.world.gen.feature;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's TwoLayerFeature: the room a tree needs, below and above a height limit. The
-// stand-in's trees are placed without checking it.
+// Stand-in for Minecraft's TwoLayerFeature: the room a tree needs, below and above a height limit. The stand-in's trees are placed without checking it.
 package net.minecraft.world.gen.feature;
 
 public class TwoLayerFeature {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ConfiguredPlacement: a placement with its settings, turning one position into
-// the positions a feature is placed at.
+// Stand-in for Minecraft's ConfiguredPlacement: a placement with its settings, turning one position into the positions a feature is placed at.
 package net.minecraft.world.gen.placement;
 
 import java.util.Collections;

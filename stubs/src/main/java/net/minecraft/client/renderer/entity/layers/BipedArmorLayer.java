@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BipedArmorLayer: draws worn armour with the armour model (or the item's own
-// model) and the texture the item names.
+// Stand-in for Minecraft's BipedArmorLayer: draws worn armour with the armour model (or the item's own model) and the texture the item names.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

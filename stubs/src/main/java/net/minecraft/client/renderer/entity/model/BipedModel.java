@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BipedModel: a humanoid of head, body, two arms and two legs, limbs swinging
-// with the walk and the head following the look. The modelSize grows every box (armour layers).
+// Stand-in for Minecraft's BipedModel: a humanoid of head, body, two arms and two legs, limbs swinging with the walk and the head following the look. The modelSize grows every box (armour layers).
 package net.minecraft.client.renderer.entity.model;
 
 import com.google.common.collect.ImmutableList;
