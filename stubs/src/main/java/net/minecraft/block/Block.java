@@ -111,14 +111,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return new ItemStack(func_199767_j());
 	}
 
-	public int getHarvestLevel(BlockState state) {
-		return state.getHarvestLevel();
-	}
-
-	public net.minecraftforge.common.ToolType getHarvestTool(BlockState state) {
-		return state.getHarvestTool();
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + getRegistryName() + "}";

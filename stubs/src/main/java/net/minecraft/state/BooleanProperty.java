@@ -17,9 +17,4 @@ public class BooleanProperty extends Property<Boolean> {
 	public Collection<Boolean> func_177700_c() {
 		return Arrays.asList(true, false);
 	}
-
-	@Override
-	public String func_177702_a(Boolean value) {
-		return value.toString();
-	}
 }

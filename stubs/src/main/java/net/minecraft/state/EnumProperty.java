@@ -6,9 +6,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.util.IStringSerializable;
-
-public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Property<T> {
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	private final List<T> values;
 
 	protected EnumProperty(String name, Class<T> clazz, Collection<T> values) {
@@ -16,22 +14,12 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
 		this.values = Collections.unmodifiableList(new java.util.ArrayList<>(values));
 	}
 
-	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String name, Class<T> clazz) {
+	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> clazz) {
 		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
-	}
-
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177706_a(String name, Class<T> clazz, T... values) {
-		return new EnumProperty<>(name, clazz, Arrays.asList(values));
 	}
 
 	@Override
 	public Collection<T> func_177700_c() {
 		return values;
-	}
-
-	@Override
-	public String func_177702_a(T value) {
-		return value.func_176610_l();
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Random;
 
-public enum Direction implements IStringSerializable {
+public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
 	private final int x, y, z;
@@ -68,18 +68,9 @@ public enum Direction implements IStringSerializable {
 		return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3);
 	}
 
-	@Override
-	public String func_176610_l() {
-		return name().toLowerCase();
-	}
 
-	public enum Axis implements IStringSerializable {
+	public enum Axis {
 		X, Y, Z;
-
-		@Override
-		public String func_176610_l() {
-			return name().toLowerCase();
-		}
 	}
 
 	public enum Plane implements Iterable<Direction> {

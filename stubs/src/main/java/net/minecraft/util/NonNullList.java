@@ -7,11 +7,9 @@ import java.util.List;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
-	private final E defaultElement;
 
 	@SuppressWarnings("unchecked")
 	private NonNullList(int size, E fill) {
-		this.defaultElement = fill;
 		Object[] a = new Object[size];
 		Arrays.fill(a, fill);
 		this.delegate = Arrays.asList((E[]) a);
@@ -36,11 +34,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	@Override
 	public int size() {
 		return delegate.size();
-	}
-
-	@Override
-	public void clear() {
-		for (int i = 0; i < size(); i++)
-			set(i, defaultElement);
 	}
 }

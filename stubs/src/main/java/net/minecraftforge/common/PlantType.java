@@ -9,17 +9,10 @@ public final class PlantType {
 	public static final PlantType PLAINS = get("plains");
 	public static final PlantType BEACH = get("beach");
 
-	private final String name;
-
-	private PlantType(String name) {
-		this.name = name;
+	private PlantType() {
 	}
 
 	public static PlantType get(String name) {
-		return VALUES.computeIfAbsent(name, PlantType::new);
-	}
-
-	public String getName() {
-		return name;
+		return VALUES.computeIfAbsent(name, n -> new PlantType());
 	}
 }

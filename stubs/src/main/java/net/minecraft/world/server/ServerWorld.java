@@ -6,26 +6,15 @@ import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World implements ISeedReader {
-	private final long seed;
-
+	/** The world's random starts the same each run: the stand-in has no world seed. */
 	public ServerWorld(RegistryKey<World> dimension) {
-		this(dimension, 0L);
-	}
-
-	public ServerWorld(RegistryKey<World> dimension, long seed) {
 		super(dimension, false);
-		this.seed = seed;
-		field_73012_v.setSeed(seed);
+		field_73012_v.setSeed(0L);
 	}
 
 	@Override
 	public ServerWorld func_201672_e() {
 		return this;
-	}
-
-	@Override
-	public long func_72905_C() {
-		return seed;
 	}
 
 	// issue 3: particles sent to the players near a point (recorded)

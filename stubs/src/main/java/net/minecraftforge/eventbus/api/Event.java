@@ -1,14 +1,5 @@
-// Stand-in for Forge's Event: the base of every posted event; cancelable where the event says so.
+// Stand-in for Forge's Event: the base of every posted event (none the mod hears can be cancelled).
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCancelable() {
-		return false;
-	}
-
-	public boolean isCanceled() {
-		return canceled;
-	}
 }

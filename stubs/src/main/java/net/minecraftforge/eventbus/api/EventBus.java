@@ -64,12 +64,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public synchronized <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, eventType, null, e -> consumer.accept((T) e)));
-	}
-
-	@Override
 	public synchronized void unregister(Object target) {
 		listeners.removeIf(l -> l.owner == target);
 	}
@@ -87,6 +81,6 @@ public class EventBus implements IEventBus {
 				continue;
 			l.call.accept(event);
 		}
-		return event.isCancelable() && event.isCanceled();
+		return false;
 	}
 }

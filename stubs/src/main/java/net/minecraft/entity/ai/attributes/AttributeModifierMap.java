@@ -27,10 +27,6 @@ public class AttributeModifierMap {
 		return v;
 	}
 
-	public Map<Attribute, Double> values() {
-		return values;
-	}
-
 	public static class MutableAttribute {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 

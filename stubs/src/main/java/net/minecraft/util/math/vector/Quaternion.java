@@ -4,13 +4,6 @@ package net.minecraft.util.math.vector;
 public final class Quaternion {
 	final float x, y, z, w;
 
-	public Quaternion(float x, float y, float z, float w) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.w = w;
-	}
-
 	public Quaternion(Vector3f axis, float angle, boolean degrees) {
 		float a = degrees ? (float) Math.toRadians(angle) : angle;
 		float s = (float) Math.sin(a / 2.0F);
