@@ -85,14 +85,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public static class Properties {
 		private Material material;
-		private SoundType soundType = SoundType.field_185851_d;
-		private float hardness, resistance;
+		private float hardness;
 		private ToIntFunction<BlockState> lightLevel = s -> 0;
-		private boolean requiresTool, ticksRandomly, opaque = true, blocksMovement = true, variableOpacity;
+		private boolean requiresTool, ticksRandomly, opaque = true, blocksMovement = true;
 		private float slipperiness = 0.6F, speedFactor = 1.0F, jumpFactor = 1.0F;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
-		private IPositionPredicate suffocates, blocksVision, isOpaque;
 
 		public static Properties func_200945_a(Material material) {
 			Properties p = new Properties();
@@ -100,14 +98,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return p;
 		}
 
+		/** The stand-in plays no block sounds. */
 		public Properties func_200947_a(SoundType sound) {
-			this.soundType = sound;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
@@ -170,18 +167,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
+		/** The stand-in has no suffocation, sight or light blocking, so these three are not kept. */
 		public Properties func_235852_d_(IPositionPredicate predicate) {
-			this.suffocates = predicate;
 			return this;
 		}
 
 		public Properties func_235856_e_(IPositionPredicate predicate) {
-			this.blocksVision = predicate;
 			return this;
 		}
 
 		public Properties func_235828_a_(IPositionPredicate predicate) {
-			this.isOpaque = predicate;
 			return this;
 		}
 	}
@@ -207,6 +202,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public int func_185906_d() {
 			return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(func_230340_p_());
+		}
+
+		public float func_185887_b(IBlockReader world, BlockPos pos) {
+			return field_235892_c_.field_235684_aB_.hardness;
 		}
 
 		public boolean func_204519_t() {

@@ -26,7 +26,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	protected boolean field_70729_aU;
 	public int field_70725_aQ;
-	private DamageSource lastDamageSource;
 	public int field_70172_ad;
 	protected float field_110153_bc;
 	public Hand field_184622_au;
@@ -115,7 +114,6 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (source.func_76347_k() && func_230279_az_())
 			return false;
-		lastDamageSource = source;
 		// Just after a hit the entity is spared all but what a bigger hit adds.
 		float taken = field_70172_ad > 10 ? amount - field_110153_bc : amount;
 		if (taken <= 0.0F)

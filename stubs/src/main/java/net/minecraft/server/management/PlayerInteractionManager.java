@@ -24,10 +24,10 @@ public class PlayerInteractionManager {
 		this.field_73090_b = player;
 	}
 
-	/** Breaks the block; it drops its items only if the held tool can harvest it. */
+	/** Breaks the block (unless it is unbreakable); it drops its items only if the held tool can harvest it. */
 	public boolean func_180237_b(BlockPos pos) {
 		BlockState state = field_73092_a.func_180495_p(pos);
-		if (state.func_196958_f())
+		if (state.func_196958_f() || state.func_185887_b(field_73092_a, pos) < 0 && !field_73090_b.func_184812_l_())
 			return false;
 		Block block = state.func_177230_c();
 		block.func_176208_a(field_73092_a, pos, state, field_73090_b);
