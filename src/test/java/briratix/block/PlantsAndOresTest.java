@@ -207,12 +207,10 @@ class PlantsAndOresTest {
 	@Test
 	void saulqaiGrowsTenHighOnCryineThenFlowersAndBreaksOffItsGround() {
 		ServerWorld world = floored("overworld", "plains", CryineGrassBlock.block).world;
-		BlockPos base = new BlockPos(0, 1, 0);
-		world.func_180501_a(base, SaulqaiBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(0, 1, 0), SaulqaiBlock.block.func_176223_P(), 3);
 		for (int i = 0; i < 200; i++)
-			randomTick(world, new BlockPos(0, where(world, SaulqaiBlock.block).size(), 0));
-		assertEquals(10, where(world, SaulqaiBlock.block).size());
-		randomTick(world, base);
+			world.tick();
+		assertTrue(where(world, SaulqaiBlock.block).isEmpty());
 		assertEquals(10, where(world, FloweringsaulqaiBlock.block).size());
 
 		world.func_180501_a(new BlockPos(5, 0, 5), Blocks.field_150348_b.func_176223_P(), 0);
@@ -226,9 +224,9 @@ class PlantsAndOresTest {
 	void floweringsaulqaiGrowsOnCryineAndItsFeatureMakesColumnsInParidiseLands() {
 		ServerWorld world = floored("overworld", "plains", CryineGrassBlock.block).world;
 		world.func_180501_a(new BlockPos(0, 1, 0), FloweringsaulqaiBlock.block.func_176223_P(), 3);
-		for (int i = 0; i < 16; i++)
-			randomTick(world, new BlockPos(0, 1, 0));
-		assertSame(FloweringsaulqaiBlock.block, world.func_180495_p(new BlockPos(0, 2, 0)).func_177230_c());
+		for (int i = 0; i < 64; i++)
+			world.tick();
+		assertEquals(5, where(world, FloweringsaulqaiBlock.block).size());
 
 		ServerWorld lands = decorated(floored(ISLANDS, "moron_mobs:paridise_lands", CryineGrassBlock.block));
 		List<BlockPos> stalks = where(lands, FloweringsaulqaiBlock.block);
