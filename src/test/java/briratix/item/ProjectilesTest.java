@@ -1,5 +1,6 @@
 package briratix.item;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
@@ -15,6 +16,8 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import briratix.StandInWorld;
 import briratix.block.IcicleBlock;
+import briratix.entity.GlowShroomianEntity;
+import briratix.entity.Mobs;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -22,6 +25,7 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
@@ -98,6 +102,21 @@ class ProjectilesTest {
 		assertTrue(target.func_70027_ad());
 		assertTrue(target.func_70644_a(Effects.field_76433_i));
 		assertTrue(target.func_70644_a(Effects.field_76421_d));
+	}
+
+	@Test
+	void flashPowderBlindsAndTheHealingSkullHealsTheMobItHits() {
+		LivingEntity mob = Mobs.spawn(standIn.world, GlowShroomianEntity.entity, 0.5, 65, 2.5);
+		mob.func_70606_j(10);
+		standIn.player.func_70012_b(0.5, 64, 0.5, 0, 0);
+		fire(FlashPowderItem.block);
+		server.tick();
+		assertTrue(mob.func_70644_a(Effects.field_76440_q));
+		for (int i = 0; i < 10; i++)
+			server.tick();
+		fire(GuiderSkullHealItem.block);
+		server.tick();
+		assertEquals(14, mob.func_110143_aJ());
 	}
 
 	private static IRenderTypeBuffer.Impl render(Entity entity) {

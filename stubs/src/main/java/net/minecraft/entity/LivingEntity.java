@@ -114,13 +114,14 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (source.func_76347_k() && func_230279_az_())
 			return false;
-		// Just after a hit the entity is spared all but what a bigger hit adds.
-		float taken = field_70172_ad > 10 ? amount - field_110153_bc : amount;
-		if (taken <= 0.0F)
+		// Just after a hit the entity refuses a hit no bigger than its last and takes what a bigger one adds.
+		boolean recent = field_70172_ad > 10;
+		if (recent && amount <= field_110153_bc)
 			return false;
-		if (field_70172_ad <= 10)
+		float taken = recent ? amount - field_110153_bc : amount;
+		if (!recent)
 			field_70172_ad = 20;
-		field_110153_bc = Math.max(field_110153_bc, amount);
+		field_110153_bc = amount;
 		func_70606_j(health - taken);
 		if (func_233643_dh_())
 			func_70645_a(source);

@@ -89,6 +89,12 @@ public abstract class PlayerEntity extends LivingEntity {
 				e.func_70100_b_(this);
 	}
 
+	/** A player refuses a hit of nothing, where a mob takes it. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return amount != 0.0F && super.func_70097_a(source, amount);
+	}
+
 	/** Hits the target with the held item: the player's attack damage plus the weapon's; a hit runs the item's hit hook. */
 	public void func_71059_n(Entity target) {
 		ItemStack stack = func_184614_ca();
