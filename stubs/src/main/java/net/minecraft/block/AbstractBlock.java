@@ -282,7 +282,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 	}
 
-	// issue 3: the block's outline shape, a full cube unless the block says otherwise
+	// The block's outline shape, a full cube unless the block says otherwise
 	public net.minecraft.util.math.shapes.VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, net.minecraft.util.math.shapes.ISelectionContext context) {
 		return net.minecraft.util.math.shapes.VoxelShapes.box(0, 0, 0, 1, 1, 1);
 	}

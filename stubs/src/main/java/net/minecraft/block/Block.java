@@ -116,12 +116,12 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return "Block{" + getRegistryName() + "}";
 	}
 
-	// issue 3: shapes from sixteenths of a block
+	// Shapes from sixteenths of a block
 	public static net.minecraft.util.math.shapes.VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return net.minecraft.util.math.shapes.VoxelShapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
 	}
 
-	// issue 6: the number of a block state, as world events carry it
+	// The number of a block state, as world events carry it
 	private static final List<BlockState> STATE_IDS = new java.util.ArrayList<>();
 
 	public static synchronized int func_196246_j(BlockState state) {

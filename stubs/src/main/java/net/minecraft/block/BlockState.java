@@ -20,7 +20,7 @@ public class BlockState extends AbstractBlock.AbstractBlockState {
 		return func_177230_c().canSustainPlant(this, world, pos, facing, plantable);
 	}
 
-	// issue 3: block kind and the model offset
+	// Block kind and the model offset
 	public boolean func_203425_a(Block block) {
 		return func_177230_c() == block;
 	}

@@ -36,9 +36,9 @@ public class Blocks {
 		return Collections.unmodifiableList(ALL);
 	}
 
-	// issue 4: the jukebox music discs play in
+	// The jukebox music discs play in
 	public static final Block field_150421_aI = register("jukebox", new JukeboxBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2.0F, 6.0F)));
 
-	// issue 8: vines, which tree decorators hang beside leaves and trunks
+	// Vines, which tree decorators hang beside leaves and trunks
 	public static final Block field_150395_bd = register("vine", new VineBlock(AbstractBlock.Properties.func_200945_a(Material.field_151582_l).func_200942_a()));
 }

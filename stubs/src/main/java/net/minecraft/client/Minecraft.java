@@ -30,7 +30,7 @@ public class Minecraft {
 		return renderManager;
 	}
 
-	// issue 5: the client world and its particles
+	// The client world and its particles
 	public ClientWorld field_71441_e = new ClientWorld(World.field_234918_g_);
 	public final ParticleManager field_71452_i = new ParticleManager(field_71441_e);
 }

@@ -244,7 +244,7 @@ public abstract class Entity {
 		return getClass().getSimpleName() + "[" + type.getRegistryName() + " at " + posX + ", " + posY + ", " + posZ + "]";
 	}
 
-	// issue 4: look direction, eye height, silence and the command source of an entity
+	// Look direction, eye height, silence and the command source of an entity
 	private boolean silent;
 
 	public Vector3d func_70040_Z() {
@@ -268,7 +268,7 @@ public abstract class Entity {
 		return new CommandSource(this);
 	}
 
-	// issue 5: bounding box, sounds, moving with steps and falls, and whether water may push it (the host has no water flow)
+	// Bounding box, sounds, moving with steps and falls, and whether water may push it (the host has no water flow)
 	public float field_70143_R;
 
 	public AxisAlignedBB func_174813_aQ() {
@@ -318,12 +318,12 @@ public abstract class Entity {
 		return true;
 	}
 
-	// issue 6: a player's right-click on this entity
+	// A player's right-click on this entity
 	public net.minecraft.util.ActionResultType func_184230_a(PlayerEntity player, net.minecraft.util.Hand hand) {
 		return net.minecraft.util.ActionResultType.PASS;
 	}
 
-	// issue 8: travel to another dimension's world
+	// Travel to another dimension's world
 	/** Moves this entity, where it stands, into the destination world. */
 	public Entity changeDimension(net.minecraft.world.server.ServerWorld destination, net.minecraftforge.common.util.ITeleporter teleporter) {
 		if (destination == field_70170_p)

@@ -108,7 +108,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 	}
 
-	// issue 4: lightning
+	// Lightning
 	public static final EntityType<net.minecraft.entity.effect.LightningBoltEntity> field_200728_aG = vanilla("lightning_bolt",
 			net.minecraft.entity.effect.LightningBoltEntity::new, 0.0F, 0.0F);
 }

@@ -162,7 +162,7 @@ public abstract class LivingEntity extends Entity {
 	public float field_70759_as, field_70758_at;
 	public float field_70761_aq, field_70760_ar;
 
-	// issue 3: potion effects on the entity, one instance per effect (a new one replaces the old)
+	// Potion effects on the entity, one instance per effect (a new one replaces the old)
 	private final Map<net.minecraft.potion.Effect, net.minecraft.potion.EffectInstance> effects = new java.util.HashMap<>();
 
 	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) {
@@ -178,7 +178,7 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
-	// issue 4: all effects, using the held item (eating, drawing a bow), swinging, arrows stuck in, eating
+	// All effects, using the held item (eating, drawing a bow), swinging, arrows stuck in, eating
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private int itemInUseCount;
@@ -249,7 +249,7 @@ public abstract class LivingEntity extends Entity {
 		this.arrowCount = count;
 	}
 
-	// issue 5: hurt and death sounds, fall damage, and whether it can breathe under water (the host has no drowning)
+	// Hurt and death sounds, fall damage, and whether it can breathe under water (the host has no drowning)
 	public SoundEvent func_184601_bQ(DamageSource source) {
 		return null;
 	}

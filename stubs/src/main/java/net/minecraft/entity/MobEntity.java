@@ -122,7 +122,7 @@ public abstract class MobEntity extends LivingEntity {
 		return hurt;
 	}
 
-	// issue 6: a player's right-click on a mob is the mob's to answer
+	// A player's right-click on a mob is the mob's to answer
 	@Override
 	public net.minecraft.util.ActionResultType func_184230_a(PlayerEntity player, net.minecraft.util.Hand hand) {
 		return func_230254_b_(player, hand);

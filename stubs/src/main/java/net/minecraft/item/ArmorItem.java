@@ -21,7 +21,7 @@ public class ArmorItem extends Item {
 		return material.func_200898_c().test(repair);
 	}
 
-	// issue 6: the material, whose name the armour's texture carries
+	// The material, whose name the armour's texture carries
 	public IArmorMaterial func_200880_d() {
 		return material;
 	}

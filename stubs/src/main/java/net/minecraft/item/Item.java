@@ -137,7 +137,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return null;
 	}
 
-	// issue 4: food, and the random the items share
+	// Food, and the random the items share
 	protected static final java.util.Random field_77697_d = new java.util.Random();
 	private final Food food;
 
@@ -194,7 +194,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		// issue 4: food
+		// Food
 		private Food food;
 
 		public Properties func_221540_a(Food food) {
@@ -203,7 +203,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 	}
 
-	// issue 6: what this item's stacks offer as capabilities (an item of another mod may offer some)
+	// What this item's stacks offer as capabilities (an item of another mod may offer some)
 	public net.minecraftforge.common.capabilities.ICapabilityProvider initCapabilities(ItemStack stack, net.minecraft.nbt.CompoundNBT nbt) {
 		return null;
 	}

@@ -111,12 +111,12 @@ public final class ItemStack {
 		return func_190916_E() + " " + func_77973_b();
 	}
 
-	// issue 4: capabilities; no item of the game or the mod offers one on its stacks
+	// Capabilities; no item of the game or the mod offers one on its stacks
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		return capabilities() == null ? LazyOptional.empty() : capabilities().getCapability(cap, side);
 	}
 
-	// issue 6: the capabilities the item gives its stack, made when first asked for
+	// The capabilities the item gives its stack, made when first asked for
 	private net.minecraftforge.common.capabilities.ICapabilityProvider capabilities;
 	private boolean capabilitiesMade;
 

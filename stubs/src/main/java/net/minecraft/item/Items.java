@@ -23,10 +23,10 @@ public class Items {
 		return Collections.unmodifiableList(ALL);
 	}
 
-	// issue 3: bone meal
+	// Bone meal
 	public static final Item field_196106_bc = register("bone_meal", new BoneMealItem(new Item.Properties()));
 
-	// issue 4: the ender pearl a trade puts in, and the vanilla blocks the lucky treasure bag gives, as items
+	// The ender pearl a trade puts in, and the vanilla blocks the lucky treasure bag gives, as items
 	public static final Item field_151079_bi = register("ender_pearl", new Item(new Item.Properties().func_200917_a(16)));
 
 	static {
@@ -34,7 +34,7 @@ public class Items {
 			register(block.getRegistryName().func_110623_a(), new BlockItem(block, new Item.Properties()));
 	}
 
-	// issue 6: the swords, shield and armour of the travellers' loadouts (Armorprocedure)
+	// The swords, shield and armour of the travellers' loadouts (Armorprocedure)
 	public static final Item field_151041_m = register("wooden_sword", new SwordItem(ItemTier.WOOD, 3, -2.4F, new Item.Properties()));
 	public static final Item field_151052_q = register("stone_sword", new SwordItem(ItemTier.STONE, 3, -2.4F, new Item.Properties()));
 	public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));

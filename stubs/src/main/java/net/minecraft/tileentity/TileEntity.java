@@ -3,7 +3,7 @@ package net.minecraft.tileentity;
 
 public abstract class TileEntity {
 
-	// issue 6: saved, removed and loaded again, as procedures that swap a block's state do
+	// Saved, removed and loaded again, as procedures that swap a block's state do
 	public net.minecraft.nbt.CompoundNBT func_189515_b(net.minecraft.nbt.CompoundNBT nbt) {
 		return nbt;
 	}

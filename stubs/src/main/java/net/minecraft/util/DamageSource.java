@@ -79,7 +79,7 @@ public class DamageSource {
 		return "DamageSource (" + field_76373_n + ")";
 	}
 
-	// issue 5: damage dealt by an entity (a mob's or player's hit, an arrow)
+	// Damage dealt by an entity (a mob's or player's hit, an arrow)
 	public static DamageSource func_76358_a(LivingEntity mob) {
 		return new EntityDamageSource("mob", mob);
 	}

@@ -19,12 +19,12 @@ public interface IWorldReader extends IBlockDisplayReader {
 		return 0;
 	}
 
-	// issue 5: entity collisions (a reader that holds no entities has none)
+	// Entity collisions (a reader that holds no entities has none)
 	default boolean func_226668_i_(Entity entity) {
 		return true;
 	}
 
-	// issue 6: the sky is seen from where no block stands above
+	// The sky is seen from where no block stands above
 	default boolean func_175710_j(BlockPos pos) {
 		return getHeight(pos.func_177958_n(), pos.func_177952_p()) <= pos.func_177956_o();
 	}

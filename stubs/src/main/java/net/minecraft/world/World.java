@@ -138,7 +138,7 @@ public abstract class World implements IWorld {
 		return t < 12300L || t > 23850L;
 	}
 
-	// issue 3: world events and sounds played here (recorded), and the world's biome
+	// World events and sounds played here (recorded), and the world's biome
 	private final Map<Integer, List<BlockPos>> worldEvents = new HashMap<>();
 	private final List<net.minecraft.util.SoundEvent> sounds = new ArrayList<>();
 	private ResourceLocation biome = new ResourceLocation("plains");
@@ -179,7 +179,7 @@ public abstract class World implements IWorld {
 		this.biome = biome;
 	}
 
-	// issue 5: particles and sounds recorded, entities found in a box, entity collisions
+	// Particles and sounds recorded, entities found in a box, entity collisions
 	protected final List<IParticleData> particles = new ArrayList<>();
 
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double vx, double vy, double vz) {
@@ -218,11 +218,11 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	// issue 7: neighbour notification (no block of the mod reacts to a neighbour's change)
+	// Neighbour notification (no block of the mod reacts to a neighbour's change)
 	public void func_195593_d(BlockPos pos, Block block) {
 	}
 
-	// issue 8: the server a world belongs to
+	// The server a world belongs to
 	/** The server of this world; a world made on its own has none. */
 	public net.minecraft.server.MinecraftServer func_73046_m() {
 		return null;

@@ -15,17 +15,17 @@ public class ForgeRegistries {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry(EntityType.class);
 
-	// issue 3: features, after the blocks they place
+	// Features, after the blocks they place
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<net.minecraft.world.gen.feature.Feature<?>> FEATURES = new ForgeRegistry(net.minecraft.world.gen.feature.Feature.class);
 
-	// issue 4: potion effects
+	// Potion effects
 	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>(Effect.class);
-	// issue 5: particle types
+	// Particle types
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry(ParticleType.class);
 
-	// issue 8: biomes (their builders read the blocks) and the tree decorator types they register
+	// Biomes (their builders read the blocks) and the tree decorator types they register
 	public static final IForgeRegistry<net.minecraft.world.biome.Biome> BIOMES = new ForgeRegistry<>(net.minecraft.world.biome.Biome.class);
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<net.minecraft.world.gen.treedecorator.TreeDecoratorType<?>> TREE_DECORATOR_TYPES = new ForgeRegistry(

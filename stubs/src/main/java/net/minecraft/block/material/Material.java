@@ -31,6 +31,6 @@ public final class Material {
 		return replaceable;
 	}
 
-	// issue 8: portals
+	// Portals
 	public static final Material field_151567_E = new Material(false, false);
 }

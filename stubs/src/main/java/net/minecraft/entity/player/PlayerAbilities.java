@@ -4,6 +4,6 @@ package net.minecraft.entity.player;
 public class PlayerAbilities {
 	public boolean field_75098_d;
 
-	// issue 8: whether the player may change the world (not in adventure mode)
+	// Whether the player may change the world (not in adventure mode)
 	public boolean field_75099_e = true;
 }

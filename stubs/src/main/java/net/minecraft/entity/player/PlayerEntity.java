@@ -61,7 +61,7 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
-	// issue 4: hunger, the crafting grid, the inventory's tick and attacking with the held item
+	// Hunger, the crafting grid, the inventory's tick and attacking with the held item
 	public final PlayerContainer field_71069_bz = new PlayerContainer();
 	private final FoodStats foodStats = new FoodStats();
 
@@ -108,12 +108,12 @@ public abstract class PlayerEntity extends LivingEntity {
 			item.func_77644_a(stack, (LivingEntity) target, this);
 	}
 
-	// issue 6: right-clicks an entity with the stack in the hand
+	// Right-clicks an entity with the stack in the hand
 	public net.minecraft.util.ActionResultType func_190775_a(Entity entity, net.minecraft.util.Hand hand) {
 		return entity.func_184230_a(this, hand);
 	}
 
-	// issue 8: whether the player may change the world at a position with an item
+	// Whether the player may change the world at a position with an item
 	/** The stand-in's players may edit wherever their abilities allow it. */
 	public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction facing, ItemStack stack) {
 		return field_71075_bZ.field_75099_e;

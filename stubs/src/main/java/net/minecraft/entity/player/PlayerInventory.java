@@ -60,7 +60,7 @@ public class PlayerInventory {
 		changes++;
 	}
 
-	// issue 4: the inventory's tick and taking items out of it
+	// The inventory's tick and taking items out of it
 	/** Ticks every held stack (telling each whether it is the selected one) and every worn piece. */
 	public void func_70429_k() {
 		for (int i = 0; i < field_70462_a.size(); i++) {

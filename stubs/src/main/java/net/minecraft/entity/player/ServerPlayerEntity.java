@@ -12,10 +12,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71134_c = new PlayerInteractionManager(world, this);
 	}
 
-	// issue 6: the player's connection, which procedures move the player through
+	// The player's connection, which procedures move the player through
 	public final net.minecraft.network.play.ServerPlayNetHandler field_71135_a = new net.minecraft.network.play.ServerPlayNetHandler(this);
 
-	// issue 8: travel to another dimension's world
+	// Travel to another dimension's world
 	/** Travels as any entity does, then tells the game bus the player changed dimension. */
 	@Override
 	public net.minecraft.entity.Entity changeDimension(ServerWorld destination, net.minecraftforge.common.util.ITeleporter teleporter) {

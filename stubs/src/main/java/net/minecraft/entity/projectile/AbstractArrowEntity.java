@@ -82,7 +82,7 @@ public abstract class AbstractArrowEntity extends Entity {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 
-	// issue 7: the shooter set after building; flight and hits: each tick the arrow moves by its motion, in steps of at most a quarter block, until
+	// The shooter set after building; flight and hits: each tick the arrow moves by its motion, in steps of at most a quarter block, until
 	// its box meets a living entity other than its shooter (hurt by the arrow's damage times its speed, then func_184548_a) or a block
 	// (func_230299_a_, which leaves it in the ground)
 	@Override

@@ -53,7 +53,7 @@ public class PlayerInteractionManager {
 		return stack.func_77973_b().func_195939_a(new ItemUseContext(player, hand, hit));
 	}
 
-	// issue 4: right-click in the air
+	// Right-click in the air
 	/** Right-click with the item: its own use; a new stack it returns goes in the hand. */
 	public ActionResultType func_187250_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand) {
 		if (stack.func_190926_b())

@@ -19,7 +19,7 @@ public class MathHelper {
 		return f;
 	}
 
-	// issue 4: square root
+	// Square root
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}

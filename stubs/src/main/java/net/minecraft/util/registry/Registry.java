@@ -28,7 +28,7 @@ public class Registry<T> {
 		return entries.keySet();
 	}
 
-	// issue 3: the registry of rule test types
+	// The registry of rule test types
 	public static final Registry<net.minecraft.world.gen.feature.template.IRuleTestType<?>> field_218363_D = new Registry<>(
 			RegistryKey.func_240904_a_(new ResourceLocation("rule_test")));
 }

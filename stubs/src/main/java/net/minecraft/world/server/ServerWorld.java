@@ -17,7 +17,7 @@ public class ServerWorld extends World implements ISeedReader {
 		return this;
 	}
 
-	// issue 3: particles sent to the players near a point (recorded)
+	// Particles sent to the players near a point (recorded)
 	public <T extends net.minecraft.particles.IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset,
 			double zOffset, double speed) {
 		for (int i = 0; i < count; i++)
@@ -25,7 +25,7 @@ public class ServerWorld extends World implements ISeedReader {
 		return count;
 	}
 
-	// issue 7: one world tick: every block that ticks randomly gets one random tick, then the entities tick
+	// One world tick: every block that ticks randomly gets one random tick, then the entities tick
 	public void tick() {
 		for (java.util.Map.Entry<net.minecraft.util.math.BlockPos, net.minecraft.block.BlockState> e : new java.util.ArrayList<>(getBlocks().entrySet()))
 			if (func_180495_p(e.getKey()) == e.getValue() && e.getValue().func_204519_t())
@@ -35,7 +35,7 @@ public class ServerWorld extends World implements ISeedReader {
 				entity.func_70071_h_();
 	}
 
-	// issue 8: the server a world belongs to, and the dimension effects its dimension type names
+	// The server a world belongs to, and the dimension effects its dimension type names
 	private net.minecraft.server.MinecraftServer server;
 	private net.minecraft.util.ResourceLocation effects;
 

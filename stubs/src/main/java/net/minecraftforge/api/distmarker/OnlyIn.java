@@ -8,6 +8,6 @@ import java.lang.annotation.RetentionPolicy;
 public @interface OnlyIn {
 	Dist value();
 
-	// issue 4: an interface stripped on the other side
+	// An interface stripped on the other side
 	Class<?> _interface() default Object.class;
 }

@@ -19,7 +19,7 @@ public class LazyOptional<T> {
 			consumer.accept(value);
 	}
 
-	// issue 6: a capability that is offered, and the same seen as another type
+	// A capability that is offered, and the same seen as another type
 	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
 		return new LazyOptional<>(supplier.get());
 	}

@@ -266,7 +266,7 @@ public final class StandInLoader {
 		SUMMARIES.put(name, Collections.unmodifiableList(ids));
 	}
 
-	// issue 3: block and item tints, which Forge asks the mods for on the mod bus once they are set up, and the
+	// Block and item tints, which Forge asks the mods for on the mod bus once they are set up, and the
 	// configured features in the start command's summary
 	/** The client's tint tables, filled by ColorHandlerEvent. */
 	public static final net.minecraft.client.renderer.color.BlockColors BLOCK_COLORS = new net.minecraft.client.renderer.color.BlockColors();
@@ -281,18 +281,18 @@ public final class StandInLoader {
 		});
 	}
 
-	// issue 4: the server's commands, which mods add to on RegisterCommandsEvent
+	// The server's commands, which mods add to on RegisterCommandsEvent
 	public static final Commands COMMANDS = new Commands();
 
 	static {
 		addGameStep(() -> MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(COMMANDS.func_197054_a())));
 	}
 
-	// issue 5: the vanilla sounds the mod looks up by name
+	// The vanilla sounds the mod looks up by name
 	private static final String[] VANILLA_SOUNDS = { "entity.generic.hurt", "entity.generic.death", "ambient.underwater.loop", "entity.lightning_bolt.thunder",
 			"item.elytra.flying", "entity.arrow.shoot", "block.note_block.flute" };
 
-	// issue 8: the mods' data files (dimensions and their types), the biomes loaded once each, and the dimensions in
+	// The mods' data files (dimensions and their types), the biomes loaded once each, and the dimensions in
 	// the start command's summary
 	private static final Map<String, String> DATA = new java.util.TreeMap<>();
 

@@ -21,7 +21,7 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 		return new ConfiguredFeature<>(this, config);
 	}
 
-	// issue 8: trees, and the air check of tree decorators
+	// Trees, and the air check of tree decorators
 	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = new TreeFeature(null);
 
 	/** Whether the block at pos is air. */

@@ -27,7 +27,7 @@ public abstract class Placement<DC extends IPlacementConfig> {
 
 	protected abstract List<BlockPos> positions(ISeedReader world, Random random, DC config, BlockPos pos);
 
-	// issue 8: a count with a chance of extra
+	// A count with a chance of extra
 	/** The count of copies of the position, plus the extra count at the extra chance. */
 	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<AtSurfaceWithExtraConfig>() {
 		@Override

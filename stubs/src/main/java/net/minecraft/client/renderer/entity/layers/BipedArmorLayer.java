@@ -47,7 +47,7 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
 		}
 	}
 
-	// issue 6: vanilla armour names no texture of its own and draws its material's layer
+	// Vanilla armour names no texture of its own and draws its material's layer
 	private static String defaultTexture(ItemStack stack, EquipmentSlotType slot) {
 		if (!(stack.func_77973_b() instanceof ArmorItem))
 			return null;

@@ -54,6 +54,6 @@ public class BipedModel<T extends LivingEntity> extends SegmentedModel<T> {
 		other.field_178722_k.func_217177_a(field_178722_k);
 	}
 
-	// issue 4: the sneaking pose flag armour models copy from the wearer
+	// The sneaking pose flag armour models copy from the wearer
 	public boolean field_228270_o_;
 }
