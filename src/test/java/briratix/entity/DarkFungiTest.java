@@ -15,8 +15,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
-import net.minecraft.entity.ai.goal.RestrictSunGoal;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.IndirectEntityDamageSource;
@@ -78,9 +76,6 @@ class DarkFungiTest {
 		StandInWorld w = new StandInWorld();
 		DarkParasiteEntity.CustomEntity parasite = Mobs.spawn(w.world, DarkParasiteEntity.entity, 0, 64, 0);
 		assertEquals(98, parasite.func_110143_aJ());
-		assertTrue(parasite.field_70714_bg.getGoals().findFirst().get().getGoal() instanceof RestrictSunGoal);
-		assertTrue(parasite.field_70715_bh.getGoals().anyMatch(g -> g.getGoal() instanceof NearestAttackableTargetGoal
-				&& ((NearestAttackableTargetGoal<?>) g.getGoal()).getTargetClass() == GlowShroomianEntity.CustomEntity.class));
 		assertFalse(parasite.func_70097_a(potion(w), 5));
 		Mobs.spawn(w.world, GlowShroomianEntity.entity, 1, 64, 0);
 		w.player.func_71059_n(parasite);

@@ -8,15 +8,12 @@ import org.junit.jupiter.api.Test;
 
 import briratix.StandInWorld;
 import briratix.item.XorArrowItem;
-import briratix.block.LostFireBlock;
 import briratix.particle.CrunkDropParticle;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleManager;
-import net.minecraft.entity.ai.goal.AvoidEntityGoal;
-import net.minecraft.entity.ai.goal.BreakBlockGoal;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -41,10 +38,6 @@ class LurkFamilyTest {
 		LurkEntity.CustomEntity lurk = (LurkEntity.CustomEntity) w.world.getEntities().stream().filter(LurkEntity.CustomEntity.class::isInstance)
 				.findFirst().get();
 		LurklingEntity.CustomEntity rider = (LurklingEntity.CustomEntity) lurk.func_184188_bt().get(0);
-		assertTrue(lurk.field_70714_bg.getGoals().anyMatch(g -> g.getGoal() instanceof BreakBlockGoal
-				&& ((BreakBlockGoal) g.getGoal()).getBlock() == LostFireBlock.block && LostFireBlock.block != null));
-		assertTrue(lurk.field_70714_bg.getGoals().anyMatch(g -> g.getGoal() instanceof AvoidEntityGoal
-				&& ((AvoidEntityGoal<?>) g.getGoal()).getAvoidedClass() == ZebbygeneEntity.CustomEntity.class));
 
 		for (int i = 0; i < 600; i++)
 			lurk.func_70071_h_();

@@ -24,7 +24,6 @@ public abstract class Entity {
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
-	public double field_70169_q, field_70167_r, field_70166_s;
 	private double posX, posY, posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
 	protected boolean field_70122_E;
@@ -76,9 +75,6 @@ public abstract class Entity {
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		func_70107_b(x, y, z);
-		this.field_70169_q = x;
-		this.field_70167_r = y;
-		this.field_70166_s = z;
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
 	}
@@ -162,9 +158,6 @@ public abstract class Entity {
 	}
 
 	public void func_70030_z() {
-		field_70169_q = posX;
-		field_70167_r = posY;
-		field_70166_s = posZ;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 		if (fire > 0) {

@@ -28,7 +28,6 @@ public abstract class LivingEntity extends Entity {
 	public int field_70725_aQ;
 	public int field_70172_ad;
 	protected float field_110153_bc;
-	public Hand field_184622_au;
 	public boolean field_82175_bq;
 
 	@SuppressWarnings("unchecked")
@@ -104,7 +103,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184609_a(Hand hand) {
 		this.field_82175_bq = true;
-		this.field_184622_au = hand;
 	}
 
 	/** Takes the damage off the health; at zero the entity dies. */

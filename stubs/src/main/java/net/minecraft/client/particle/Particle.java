@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.world.ClientWorld;
 
 public abstract class Particle {
-	protected final ClientWorld field_187122_b;
 	protected double field_187126_f, field_187127_g, field_187128_h;
 	protected double field_187129_i, field_187130_j, field_187131_k;
 	protected boolean field_187133_m;
@@ -13,7 +12,6 @@ public abstract class Particle {
 	protected float field_70545_g;
 
 	protected Particle(ClientWorld world, double x, double y, double z) {
-		this.field_187122_b = world;
 		this.field_187126_f = x;
 		this.field_187127_g = y;
 		this.field_187128_h = z;

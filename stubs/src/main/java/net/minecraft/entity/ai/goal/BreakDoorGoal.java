@@ -7,11 +7,6 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.world.Difficulty;
 
 public class BreakDoorGoal extends Goal {
-	private final MobEntity mob;
-	private final Predicate<Difficulty> difficulties;
-
 	public BreakDoorGoal(MobEntity mob, Predicate<Difficulty> difficulties) {
-		this.mob = mob;
-		this.difficulties = difficulties;
 	}
 }

@@ -4,17 +4,12 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends TargetGoal {
-	private final Class<?>[] excluded;
-	private Class<?>[] helpers;
-
 	public HurtByTargetGoal(CreatureEntity mob, Class<?>... excluded) {
 		super(mob, true);
-		this.excluded = excluded;
 	}
 
 	/** Calls mobs of these classes to help. */
 	public HurtByTargetGoal func_220794_a(Class<?>... helpers) {
-		this.helpers = helpers;
 		return this;
 	}
 }
