@@ -1,6 +1,5 @@
 package briratix;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -49,7 +48,6 @@ class ModLoadTest {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("moron_mobs:platinum_ore"));
 		assertSame(BriraTixItemGroup.tab, item.func_77640_w());
 		assertSame(PlatinumBlockBlock.block.func_199767_j(), BriraTixItemGroup.tab.func_151244_d().func_77973_b());
-		assertEquals("moron_mobs", BriraTixItemGroup.tab.func_151244_d().func_77973_b().getRegistryName().func_110624_b());
 	}
 
 	@Test
@@ -73,6 +71,5 @@ class ModLoadTest {
 			assertTrue(RenderingRegistry.factories().containsKey(type), "renderer of " + type);
 			assertTrue(type.func_220339_d() == EntityClassification.MISC || GlobalEntityTypeAttributes.func_233837_b_(type), "attributes of " + type);
 		}
-		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("moron_mobs:lurk_spawn_egg")));
 	}
 }

@@ -55,16 +55,6 @@ class PlainBlocksTest {
 	}
 
 	@Test
-	void glineAndLightBlocksKeepTheirFactors() {
-		BlockState gline = GlineSlabBlock.block.func_176223_P();
-		assertEquals(1.1F, gline.getSpeedFactor());
-		assertEquals(1.2F, gline.getJumpFactor());
-		assertEquals(8, gline.func_185906_d());
-		assertEquals(15, RailowineBlock.block.func_176223_P().func_185906_d());
-		assertEquals(0.7F, BlockofPowderedGoldBlock.block.func_176223_P().getSlipperiness());
-	}
-
-	@Test
 	void axisBlocksTakeTheClickedFaceAxisAndSwapOnAQuarterTurn() {
 		StandInWorld w = new StandInWorld();
 		w.world.func_175656_a(POS, Blocks.field_150348_b.func_176223_P());

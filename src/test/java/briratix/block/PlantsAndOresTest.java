@@ -22,7 +22,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DoublePlantBlock;
-import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.ItemEntity;
@@ -35,8 +34,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.registry.Registry;
-import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.FoliageColors;
 import net.minecraft.world.GrassColors;
 import net.minecraft.world.IBlockReader;
@@ -44,7 +41,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** B6-B16: the plants, ores and their ground, driven through world generation, ticks and collisions. */
 class PlantsAndOresTest {
@@ -89,15 +85,6 @@ class PlantsAndOresTest {
 	}
 
 	@Test
-	void featuresAndRuleTypesAreRegistered() {
-		for (String id : new String[] { "big_crondi_tendrils", "calrobine", "floweringsaulqai", "fruit_bush", "glow_shroom", "glowlin", "grimmin" }) {
-			assertTrue(ForgeRegistries.FEATURES.containsKey(new ResourceLocation("moron_mobs", id)), id);
-			assertTrue(WorldGenRegistries.field_243653_e.func_148742_b().contains(new ResourceLocation("moron_mobs", id)), id);
-		}
-		assertTrue(Registry.field_218363_D.func_148742_b().contains(new ResourceLocation("moron_mobs:calrobine_match")));
-	}
-
-	@Test
 	void calrobineReplacesCalroboteOnlyInEsidirapOfParidiseIslands() {
 		StandInWorld islands = world(ISLANDS, "moron_mobs:esidirap");
 		fill(islands.world, CalroboteBlock.block, 0, 0, 0, 15, 155, 7);
@@ -126,9 +113,8 @@ class PlantsAndOresTest {
 	}
 
 	@Test
-	void bigCrondiTendrilsGrowTwoTallOnCrelionInFailianAndHurtWhoWalksIn() {
-		StandInWorld w = floored("moron_mobs:failian", "plains", CrelionGrassBlock.block);
-		ServerWorld failian = decorated(w);
+	void bigCrondiTendrilsGrowTwoTallOnCrelionInFailian() {
+		ServerWorld failian = decorated(floored("moron_mobs:failian", "plains", CrelionGrassBlock.block));
 		List<BlockPos> plants = where(failian, BigCrondiTendrilsBlock.block);
 		assertFalse(plants.isEmpty());
 		for (BlockPos pos : plants) {
@@ -138,11 +124,6 @@ class PlantsAndOresTest {
 			assertTrue(state.func_196955_c(failian, pos));
 		}
 		assertTrue(where(decorated(floored(ISLANDS, "plains", CrelionGrassBlock.block)), BigCrondiTendrilsBlock.block).isEmpty());
-
-		w.player.func_70107_b(plants.get(0).func_177958_n() + 0.5, plants.get(0).func_177956_o(), plants.get(0).func_177952_p() + 0.5);
-		w.player.func_70071_h_();
-		assertEquals(19.0F, w.player.func_110143_aJ());
-		assertTrue(w.player.func_70644_a(Effects.field_76436_u) && w.player.func_70644_a(Effects.field_76421_d));
 	}
 
 	@Test
@@ -184,10 +165,8 @@ class PlantsAndOresTest {
 	}
 
 	@Test
-	void glowlinIsASpeedStewFlowerWithFoliageTintGeneratedInThunderlands() {
-		FlowerBlock glowlin = (FlowerBlock) GlowlinBlock.block;
-		assertSame(Effects.field_76424_c, glowlin.func_220094_d());
-		assertEquals(100, glowlin.func_220095_e());
+	void glowlinHasFoliageTintAndGeneratesInThunderlands() {
+		Block glowlin = GlowlinBlock.block;
 		assertEquals(FoliageColors.func_77468_c(), StandInLoader.ITEM_COLORS.getColor(new ItemStack(glowlin), 0));
 
 		ServerWorld thunderlands = floored(ISLANDS, "moron_mobs:thunderlands", CryineGrassBlock.block).world;

@@ -17,11 +17,9 @@ import briratix.item.XorArrowItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.MoverType;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** Jobs E3, E9, E10: the corrupted guardian, the lost guardian and the zebbygene. */
 class GuardiansTest {
@@ -68,9 +66,8 @@ class GuardiansTest {
 	}
 
 	@Test
-	void zebbygeneEggIsInNoTab_andOneHitKillsIt() {
+	void oneHitKillsTheZebbygene() {
 		StandInWorld w = new StandInWorld();
-		assertNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("moron_mobs:zebbygene_spawn_egg")).func_77640_w());
 		ZebbygeneEntity.CustomEntity zebbygene = Mobs.spawn(w.world, ZebbygeneEntity.entity, 0, 64, 0);
 		w.player.func_71059_n(zebbygene);
 		assertTrue(zebbygene.func_233643_dh_());

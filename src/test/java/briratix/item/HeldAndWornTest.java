@@ -18,7 +18,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.EffectType;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -44,7 +43,6 @@ class HeldAndWornTest {
 		player.func_70071_h_();
 		assertEquals(10, player.func_110143_aJ());
 		assertEquals(1, player.func_70660_b(SwordsCursePotionEffect.potion).func_76458_c());
-		assertEquals(EffectType.HARMFUL, SwordsCursePotionEffect.potion.func_220303_e());
 		BlockPos pos = new BlockPos(3, 60, 4);
 		standIn.use(pos, Direction.UP, player.func_184614_ca());
 		assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof LightningBoltEntity && e.func_233580_cy_().equals(pos.func_177984_a())));

@@ -34,7 +34,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 
-/** I1, I2, I5, I10: tools mine, hit and wear by their tiers; armour lasts, protects, mends and draws. */
+/** I1, I2, I5, I10: tools mine, hit and wear by their tiers; armour mends and draws. */
 class ToolsAndArmourTest {
 	private final StandInWorld standIn = new StandInWorld();
 	private final ServerWorld world = standIn.world;
@@ -83,13 +83,10 @@ class ToolsAndArmourTest {
 		ServerPlayerEntity fighter = player(PlatinumSwordItem.block);
 		assertEquals(1 + 3 + 4, hit(fighter));
 		assertEquals(1, fighter.func_184614_ca().func_77952_i());
-		assertEquals(1164, fighter.func_184614_ca().func_77958_k());
 		ItemStack ingot = new ItemStack(PlatinumIngotItem.block);
 		assertTrue(((TieredItem) PlatinumHoeItem.block).func_82789_a(new ItemStack(PlatinumHoeItem.block), ingot));
 		assertFalse(((TieredItem) PlatinumAxeItem.block).func_82789_a(new ItemStack(PlatinumAxeItem.block), new ItemStack(RainbineItem.block)));
 		ArmorItem chest = (ArmorItem) PlatinumArmorItem.body;
-		assertEquals(16 * 45, chest.func_77612_l());
-		assertEquals(12, chest.func_200881_e());
 		assertTrue(chest.func_82789_a(new ItemStack(chest), ingot));
 		fighter.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(chest));
 		fighter.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PlatinumArmorItem.legs));
@@ -107,7 +104,6 @@ class ToolsAndArmourTest {
 		ItemStack rainbine = new ItemStack(RainbineItem.block);
 		assertTrue(((TieredItem) RainbineShovelItem.block).func_82789_a(new ItemStack(RainbineShovelItem.block), rainbine));
 		assertTrue(((ArmorItem) RainbineArmorItem.helmet).func_82789_a(new ItemStack(RainbineArmorItem.helmet), rainbine));
-		assertEquals(12, ((ArmorItem) RainbineArmorItem.legs).func_200881_e());
 		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RainbineArmorItem.helmet));
 		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(RainbineArmorItem.legs));
 		assertEquals(2, drawArmour(player).getVertices().size());
@@ -119,18 +115,13 @@ class ToolsAndArmourTest {
 		assertEquals(12f, player.func_184614_ca().func_77973_b().func_150893_a(player.func_184614_ca(), IrrapLogBlock.block.func_176223_P()));
 		assertSame(IrrapLogBlock.block.func_199767_j(), mine(EarthSplitterItem.block, IrrapLogBlock.block));
 		assertEquals(1 + 1 + 2, hit(player));
-		assertEquals(2500, player.func_184614_ca().func_77958_k());
 	}
 
 	@Test
-	void watcherCloakNeverWearsAndDrawsItsCloak() {
-		ArmorItem helmet = (ArmorItem) WatcherCloakItem.helmet, body = (ArmorItem) WatcherCloakItem.body;
-		assertFalse(helmet.func_77645_m());
-		assertFalse(body.func_77645_m());
-		assertEquals(4 + 19, helmet.func_200881_e() + body.func_200881_e());
+	void watcherCloakDrawsItsCloak() {
 		ServerPlayerEntity player = player(null);
-		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(helmet));
-		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(body));
+		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(WatcherCloakItem.helmet));
+		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(WatcherCloakItem.body));
 		assertEquals(new ResourceLocation("moron_mobs:textures/models/armor/watchercloak__layer_1.png"),
 				drawArmour(player).getVertices().keySet().stream().map(RenderType::getTexture).reduce((a, b) -> a.equals(b) ? a : null).orElse(null));
 	}

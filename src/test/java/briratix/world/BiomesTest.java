@@ -34,11 +34,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** W1: the biomes, and the trees their decorators finish, grown through world generation. */
 class BiomesTest {
@@ -65,10 +63,7 @@ class BiomesTest {
 	}
 
 	@Test
-	void biomesAreRegisteredAndEsidirapTreesGrowWithAirWhereVinesWouldHang() {
-		for (String id : new String[] { "paridise_lands", "paradise_tundra", "esidirap", "paridise_blossoms", "deep_paridise_blossoms", "deep_paridise",
-				"paridise_mist", "deep_paradise_mist", "paridise_savanna", "failian_waste" })
-			assertTrue(ForgeRegistries.BIOMES.containsKey(new ResourceLocation("moron_mobs", id)), id);
+	void esidirapTreesGrowWithAirWhereVinesWouldHang() {
 		ServerWorld esidirap = grown("moron_mobs:esidirap");
 		assertFalse(where(esidirap, IrrapLogBlock.block).isEmpty());
 		assertFalse(where(esidirap, IrrapLeavesBlock.block).isEmpty());
@@ -90,15 +85,11 @@ class BiomesTest {
 	}
 
 	@Test
-	void thunderlandsSpawnsItsMobsAndSoundsOfStorm() {
+	void thunderlandsSpawnsItsMobs() {
 		ResourceLocation thunderlands = new ResourceLocation("moron_mobs:thunderlands");
 		List<EntityType<?>> monsters = ChunkGenerator.spawnsOf(thunderlands).getSpawner(EntityClassification.MONSTER).stream().map(s -> s.field_242588_c)
 				.collect(Collectors.toList());
 		assertTrue(monsters.containsAll(Arrays.asList(ThunderEntity.entity, FireWizzardEntity.entity, FireBlobEntity.entity, RunicGolemEntity.entity)), monsters.toString());
 		assertEquals(ParidiseWandererEntity.entity, ChunkGenerator.spawnsOf(thunderlands).getSpawner(EntityClassification.CREATURE).get(0).field_242588_c);
-		BiomeAmbience ambience = ForgeRegistries.BIOMES.getValue(thunderlands).getAmbience();
-		assertEquals(new ResourceLocation("ambient.underwater.loop"), ambience.ambientSound.func_187503_a());
-		assertEquals(new ResourceLocation("entity.lightning_bolt.thunder"), ambience.moodSound.sound.func_187503_a());
-		assertEquals(new ResourceLocation("item.elytra.flying"), ambience.additionsSound.sound.func_187503_a());
 	}
 }

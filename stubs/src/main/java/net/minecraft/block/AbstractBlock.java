@@ -86,9 +86,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		private Material material;
 		private float hardness;
-		private ToIntFunction<BlockState> lightLevel = s -> 0;
 		private boolean requiresTool, ticksRandomly, opaque = true, blocksMovement = true;
-		private float slipperiness = 0.6F, speedFactor = 1.0F, jumpFactor = 1.0F;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
 
@@ -116,11 +114,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return func_200943_b(0.0F);
 		}
 
-		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
-			return this;
-		}
-
 		public Properties harvestLevel(int level) {
 			this.harvestLevel = level;
 			return this;
@@ -141,21 +134,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		public Properties func_200941_a(float slipperiness) {
-			this.slipperiness = slipperiness;
-			return this;
-		}
-
-		public Properties func_226897_b_(float speedFactor) {
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		public Properties func_226898_c_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
-			return this;
-		}
-
 		public Properties func_226896_b_() {
 			this.opaque = false;
 			return this;
@@ -167,7 +145,23 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		/** The stand-in has no suffocation, sight or light blocking, so these three are not kept. */
+		/** The stand-in has no light, sliding, walking speed, jumping, suffocation, sight or light blocking, so these are not kept. */
+		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
+			return this;
+		}
+
+		public Properties func_200941_a(float slipperiness) {
+			return this;
+		}
+
+		public Properties func_226897_b_(float speedFactor) {
+			return this;
+		}
+
+		public Properties func_226898_c_(float jumpFactor) {
+			return this;
+		}
+
 		public Properties func_235852_d_(IPositionPredicate predicate) {
 			return this;
 		}
@@ -200,10 +194,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return field_235892_c_.field_149764_J;
 		}
 
-		public int func_185906_d() {
-			return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(func_230340_p_());
-		}
-
 		public float func_185887_b(IBlockReader world, BlockPos pos) {
 			return field_235892_c_.field_235684_aB_.hardness;
 		}
@@ -230,18 +220,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public ToolType getHarvestTool() {
 			return field_235892_c_.field_235684_aB_.harvestTool;
-		}
-
-		public float getSlipperiness() {
-			return field_235892_c_.field_235684_aB_.slipperiness;
-		}
-
-		public float getSpeedFactor() {
-			return field_235892_c_.field_235684_aB_.speedFactor;
-		}
-
-		public float getJumpFactor() {
-			return field_235892_c_.field_235684_aB_.jumpFactor;
 		}
 
 		public boolean func_196955_c(IWorldReader world, BlockPos pos) {

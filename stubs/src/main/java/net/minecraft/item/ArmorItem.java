@@ -1,20 +1,14 @@
-// Stand-in for Minecraft's ArmorItem: a piece of armour for one slot, with its material's durability, protection and repair item.
+// Stand-in for Minecraft's ArmorItem: a piece of armour for one slot, with its material's durability and repair item.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
 	private final IArmorMaterial material;
-	private final EquipmentSlotType slot;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.func_200915_b(material.func_200896_a(slot)));
 		this.material = material;
-		this.slot = slot;
-	}
-
-	public int func_200881_e() {
-		return material.func_200902_b(slot);
 	}
 
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {

@@ -25,10 +25,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return spawns;
 	}
 
-	public BiomeAmbience getAmbience() {
-		return ambience;
-	}
-
 	/** The biome's own grass tint, else the climate's. */
 	public int func_225528_a_(double x, double z) {
 		return ambience.grassColor != null ? ambience.grassColor : net.minecraft.world.GrassColors.func_77480_a(temperature, downfall);

@@ -1,28 +1,19 @@
-// Stand-in for Minecraft's BiomeAmbience: a biome's colours, particles and sounds. The stand-in draws no sky or water, so it keeps the sounds and the plant tints.
+// Stand-in for Minecraft's BiomeAmbience: a biome's colours, particles and sounds. The stand-in draws no sky or water, so it keeps the plant tints (and plays no sounds).
 package net.minecraft.world.biome;
 
 import net.minecraft.util.SoundEvent;
 
 public class BiomeAmbience {
-	public final SoundEvent ambientSound;
-	public final MoodSoundAmbience moodSound;
-	public final SoundAdditionsAmbience additionsSound;
 	final Integer foliageColor, grassColor;
 
 	private BiomeAmbience(Builder b) {
 		this.foliageColor = b.foliageColor;
 		this.grassColor = b.grassColor;
-		this.ambientSound = b.ambientSound;
-		this.moodSound = b.moodSound;
-		this.additionsSound = b.additionsSound;
 	}
 
 	/** Fog, water, water fog and sky colours must be set before func_235238_a_ builds. */
 	public static class Builder {
 		private Integer fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
-		private SoundEvent ambientSound;
-		private MoodSoundAmbience moodSound;
-		private SoundAdditionsAmbience additionsSound;
 
 		public Builder func_235239_a_(int color) {
 			this.fogColor = color;
@@ -61,17 +52,14 @@ public class BiomeAmbience {
 		}
 
 		public Builder func_235241_a_(SoundEvent sound) {
-			this.ambientSound = sound;
 			return this;
 		}
 
 		public Builder func_235243_a_(MoodSoundAmbience sound) {
-			this.moodSound = sound;
 			return this;
 		}
 
 		public Builder func_235242_a_(SoundAdditionsAmbience sound) {
-			this.additionsSound = sound;
 			return this;
 		}
 

@@ -4,9 +4,6 @@ package net.minecraft.world.biome;
 import net.minecraft.util.SoundEvent;
 
 public class MoodSoundAmbience {
-	public final SoundEvent sound;
-
 	public MoodSoundAmbience(SoundEvent sound, int tickDelay, int blockSearchExtent, double soundOffset) {
-		this.sound = sound;
 	}
 }

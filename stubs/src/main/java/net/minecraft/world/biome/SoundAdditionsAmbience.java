@@ -4,9 +4,6 @@ package net.minecraft.world.biome;
 import net.minecraft.util.SoundEvent;
 
 public class SoundAdditionsAmbience {
-	public final SoundEvent sound;
-
 	public SoundAdditionsAmbience(SoundEvent sound, double tickChance) {
-		this.sound = sound;
 	}
 }

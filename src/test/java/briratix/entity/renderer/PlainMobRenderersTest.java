@@ -12,6 +12,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import briratix.StandInWorld;
 import briratix.entity.Mobs;
+import briratix.entity.PlainMob;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -26,19 +27,18 @@ import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-/** R1 for every mod entity type: one of each draws its model with its texture, and a biped its worn armour. */
-class EveryRendererTest {
+/** R1 for the mobs of E11 (the other renderer tests draw the rest): each draws its model with its texture, and a biped its worn armour. */
+class PlainMobRenderersTest {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	@Test
-	void oneOfEachTypeDrawsItsModelWithItsTextureAndBipedsTheirArmour() {
+	void eachDrawsItsModelWithItsTextureAndBipedsTheirArmour() {
 		StandInWorld w = new StandInWorld();
-		List<EntityType<?>> types = RenderingRegistry.factories().keySet().stream()
-				.filter(t -> t.getRegistryName().func_110624_b().equals("moron_mobs")).collect(Collectors.toList());
 		ResourceLocation iron = new ResourceLocation("minecraft:textures/models/armor/iron_layer_1.png");
-		for (EntityType<?> type : types) {
+		for (EntityType<?> type : RenderingRegistry.factories().keySet()) {
 			Entity entity = Mobs.spawn(w.world, type, 0, 64, 0);
-			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151030_Z));
+			if (!(entity instanceof PlainMob.Monster || entity instanceof PlainMob.Creature))
+				continue;
+			((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151030_Z));
 			IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
 			Minecraft.func_71410_x().func_175598_ae().func_229084_a_(entity, 0, 0, 0, 0, 0, new MatrixStack(), buffer, 0xF000F0);
 			EntityRenderer renderer = Minecraft.func_71410_x().func_175598_ae().func_78713_a(entity);
@@ -47,6 +47,5 @@ class EveryRendererTest {
 			assertTrue(drawn.contains(renderer.func_110775_a(entity)), type + " draws " + drawn);
 			assertEquals(renderer instanceof BipedRenderer, drawn.contains(iron), type + " draws " + drawn);
 		}
-		assertTrue(types.size() >= 68, "types rendered: " + types.size());
 	}
 }
