@@ -121,9 +121,9 @@ public class DiglinRenderer {
 		}
 
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// LLeg and LArm get the same value, cos(limbSwing × 0.6662) × limbSwingAmount, so they
-			// move in step. When limbSwingAmount is 0, every swinging limb rests at 0.
-			this.LLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// LLeg gets the negative of RLeg, so the legs alternate. When limbSwingAmount is 0,
+			// every swinging limb rests at 0.
+			this.LLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Degrees to radians: a yaw of 45 gives about 0.785.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);

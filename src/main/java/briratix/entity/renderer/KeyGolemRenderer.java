@@ -88,9 +88,8 @@ public class KeyGolemRenderer {
         }
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-            // Both legs get the same positive cosine term, so they swing together in step rather
-            // than alternately.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            // The legs get opposite cosine terms, so they swing alternately.
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             // Degrees divided by 57.295776 give radians, e.g. 45 degrees becomes about 0.785.
             this.Head.field_78796_g = netHeadYaw / 57.295776F;
             this.Head.field_78795_f = headPitch / 57.295776F;

@@ -176,8 +176,8 @@ public class MolkianRenderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			// FrontRightLeg, FrontLeftLeg and BackLeftLeg share the +1 phase; only BackRightLeg
-			// uses -1. All legs rest at 0 when limbSwingAmount is 0.
+			// FrontRightLeg and BackLeftLeg share the +1 phase; FrontLeftLeg and BackRightLeg use
+			// -1. All legs rest at 0 when limbSwingAmount is 0.
 			this.FrontRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Dividing by 180/π converts degrees to radians; for example, 45 becomes about 0.785.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
@@ -186,7 +186,7 @@ public class MolkianRenderer {
 			// The tail runs at 0.6662 of limbSwing, offset half a cycle by π. It is written to a
 			// different angle field than the legs.
 			this.Tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			this.FrontLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.FrontLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.BackRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}

@@ -149,17 +149,17 @@ public class NightFlyerRenderer {
             // about 0.7854.
             Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             Head.field_78795_f = headPitch / (180F / (float) Math.PI);
-            // All six animated parts take the value of the same expression. With limbSwing 1, the
-            // argument is 0.6662 + 3.1416 = 3.8078. With limbSwingAmount 0, every part gets 0 and
-            // rests.
+            // All six animated parts take the value of the same expression, negated for the two
+            // right wing parts so both sides flap alike. With limbSwing 1, the argument is 0.6662 +
+            // 3.1416 = 3.8078. With limbSwingAmount 0, every part gets 0 and rests.
             Lwing1.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             Lwing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // The tail parts take that value in field_78796_g, the y slot in setRotationAngle,
             // while the four wing parts take it in field_78808_h, the z slot.
             Tail1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-            Rwing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            Rwing2.field_78808_h = -MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             Tail2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-            Rwing1.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            Rwing1.field_78808_h = -MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
     }
 

@@ -293,16 +293,14 @@ public class WatcherKingRenderer {
             // Each limb angle is a cosine of limbSwing scaled by limbSwingAmount, so a mob
             // standing still (amount 0) keeps its limbs at 0 whatever limbSwing is. For example,
             // limbSwing 2.36 with amount 1 gives cos(1.572), about 0.
-            this.Leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.Leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1 * limbSwingAmount;
             // Dividing by 57.295776, which is 180 over pi, turns degrees into radians; a 45 degree
             // yaw becomes about 0.785.
             this.Head.field_78796_g = netHeadYaw / 57.295776F;
             this.Head.field_78795_f = headPitch / 57.295776F;
             this.Leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1 * limbSwingAmount;
-            this.Arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.Arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.Arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-            this.Crown.field_78796_g = netHeadYaw / 57.295776F;
-            this.Crown.field_78795_f = headPitch / 57.295776F;
 
         }
     }
