@@ -18,7 +18,7 @@ public class LaserBulletHitsPlayerProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Math.random() == 1.0) {
+		if (Math.round(Math.random()) == 1.0) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 80, (int) 1, (false), (false)));
 		} else {

@@ -21,7 +21,7 @@ public class RawAquaianFoodEatenProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Math.random() == 0) {
+		if (Math.round(Math.random()) == 0) {
 			// 120 ticks is 6 seconds at amplifier 1. Both flags are false here, unlike the food
 			// procedure with true.
 			if ((entity instanceof LivingEntity))

@@ -22,7 +22,7 @@ public class RawSquailianFoodEatenProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Math.random() == 0) {
+		if (Math.round(Math.random()) == 0) {
 			// The damage lands before the effect, using a source named "zapped" passed through
 			// func_76348_h. Non-living entities get neither.
 			if ((entity instanceof LivingEntity))

@@ -42,14 +42,27 @@ class FoodAndDiscTest {
 	@Test
 	void foodsFillHungerAndThePoopBannanaGivesItsSevenEffects() {
 		assertEquals(4, eat(ParriItem.block));
-		assertEquals(1, eat(RawAquaianItem.block));
-		assertEquals(1, eat(RawSquailianItem.block));
-		assertEquals(20, player.func_110143_aJ());
 		assertTrue(player.func_193076_bZ().isEmpty());
 		assertEquals(1, eat(PoopBannanaItem.block));
 		assertEquals(new HashSet<>(Arrays.asList(Effects.field_76437_t, Effects.field_76438_s, Effects.field_76436_u, Effects.field_76431_k,
 				Effects.field_76419_f, Effects.field_76440_q, Effects.field_76421_d)), player.func_193076_bZ().keySet());
 		assertTrue(player.func_193076_bZ().values().stream().allMatch(e -> e.func_76459_b() == 200 && e.func_76458_c() == 1));
+	}
+
+	@Test
+	void rawAquaianSometimesGivesHunger() {
+		for (int i = 0; i < 64 && player.func_193076_bZ().isEmpty(); i++)
+			assertEquals(1, eat(RawAquaianItem.block));
+		assertTrue(player.func_70644_a(Effects.field_76438_s));
+		assertEquals(20, player.func_110143_aJ());
+	}
+
+	@Test
+	void rawSquailianSometimesZapsAndGivesHunger() {
+		for (int i = 0; i < 64 && player.func_110143_aJ() == 20; i++)
+			assertEquals(1, eat(RawSquailianItem.block));
+		assertEquals(19, player.func_110143_aJ());
+		assertTrue(player.func_70644_a(Effects.field_76438_s));
 	}
 
 	@Test

@@ -91,12 +91,13 @@ class ProjectilesTest {
 		target.func_70107_b(0.5, 64, 2.5);
 		standIn.world.func_217376_c(target);
 		standIn.player.func_70012_b(0.5, 64, 0.5, 0, 0);
-		fire(LaserItem.block);
-		server.tick();
+		for (int shot = 0; shot < 64 && !target.func_70644_a(Effects.field_76436_u); shot++) {
+			fire(LaserItem.block);
+			for (int i = 0; i < 11; i++)
+				server.tick();
+		}
 		assertTrue(target.func_70644_a(Effects.field_76436_u));
 		assertFalse(target.func_70027_ad());
-		for (int i = 0; i < 10; i++)
-			server.tick();
 		fire(LegendaryBowItem.block);
 		server.tick();
 		assertTrue(target.func_70027_ad());
