@@ -151,7 +151,7 @@ public class FloweringsaulqaiBlock extends BriraTixModElements.ModElement {
 							// first draw is 2, k is 1, 2 or 3.
 							int k = 1 + random.nextInt(random.nextInt(10) + 1);
 							k = Math.min(10, k);
-							for(int l = 0; l < k; ++l) {
+							for(int l = 0; l < k && world.func_175623_d(blockpos.func_177981_b(l)); ++l) {
 								if (block.func_176223_P().func_196955_c(world, blockpos)) {
 									world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
 									// galt counts placed blocks, so the return is true only if at

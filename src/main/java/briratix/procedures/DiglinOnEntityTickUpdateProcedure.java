@@ -58,11 +58,10 @@ public class DiglinOnEntityTickUpdateProcedure {
 		BlockState lastblock = Blocks.field_150350_a.func_176223_P();
 		// All four checks must hold: func_175710_j at the position, the block below failing
 		// func_175623_d, the position itself passing it, and a World whose func_72935_r() is true.
-		// A plain IWorld never qualifies. The (int) casts truncate toward zero: x = 2.7 gives 2, x
-		// = -0.5 gives 0.
-		if ((world.func_175710_j(new BlockPos((int) x, (int) y, (int) z)))
-				&& (!world.func_175623_d(new BlockPos((int) x, (int) (y - 1), (int) z)))
-				&& (world.func_175623_d(new BlockPos((int) x, (int) y, (int) z))
+		// A plain IWorld never qualifies. BlockPos rounds down: x = 2.7 gives 2, x = -0.5 gives -1.
+		if ((world.func_175710_j(new BlockPos(x, y, z)))
+				&& (!world.func_175623_d(new BlockPos(x, y - 1, z)))
+				&& (world.func_175623_d(new BlockPos(x, y, z))
 				&& ((world instanceof World) ? ((World) world).func_72935_r() : false))) {
 			// Players also get the position sent through field_71135_a, keeping their current
 			// field_70177_z and field_70125_A.
@@ -73,14 +72,14 @@ public class DiglinOnEntityTickUpdateProcedure {
 			}
 			// Event 2001 is given the state one block above (y - -1 is y + 1), not the state at
 			// the position.
-			world.func_217379_c(2001, new BlockPos((int) x, (int) y, (int) z),
-					Block.func_196246_j(world.func_180495_p(new BlockPos((int) (x), (int) (y - -1), (int) (z)))));
+			world.func_217379_c(2001, new BlockPos(x, y, z),
+					Block.func_196246_j(world.func_180495_p(new BlockPos(x, y - -1, z))));
 			// Line 92 already required func_175623_d here, so this test alone decides whether both
 			// swaps run.
-			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_200132_m()) {
-				lastblock = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+			if (world.func_180495_p(new BlockPos(x, y, z)).func_200132_m()) {
+				lastblock = world.func_180495_p(new BlockPos(x, y, z));
 				// swap in air, carrying over matching properties and tile entity data
-				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos pos = new BlockPos(x, y, z);
 				BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 				BlockState _bs = world.func_180495_p(pos);
 				// Only properties the target block also has under the same name are copied. Values
@@ -109,7 +108,7 @@ public class DiglinOnEntityTickUpdateProcedure {
 					}
 				}
 				// put the previous block back the same way
-				BlockPos pos0 = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos pos0 = new BlockPos(x, y, z);
 				BlockState blockstate0 = lastblock;
 				// _bs0 is read after the first set, so the properties copied onto lastblock come
 				// from the interim state.

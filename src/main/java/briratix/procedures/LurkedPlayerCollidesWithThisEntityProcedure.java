@@ -29,7 +29,7 @@ public class LurkedPlayerCollidesWithThisEntityProcedure {
 			x = (x - (x - x));
 		}
 		if (0.5 > Math.random()) {
-			y = (y - (x - y));
+			y = (y - (y - y));
 		}
 		if (0.5 > Math.random()) {
 			z = (z - (z - z));

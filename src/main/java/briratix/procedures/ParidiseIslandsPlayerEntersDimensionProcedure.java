@@ -70,10 +70,10 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				}
 			}
 			{
-				// Offsets use the passed y, not the 65 the entity was moved to. The (int) casts
-				// truncate toward zero, so x = -0.5 maps to column 0, not -1. With y = 0 this
-				// branch places blocks at heights 70, 71, 69, -61 and a cross of four at 63.
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 70), (int) z);
+				// Offsets use the passed y, not the 65 the entity was moved to. BlockPos rounds
+				// down, so x = -0.5 maps to column -1. With y = 0 this branch places blocks at
+				// heights 70, 71, 69, 62 and a cross of four at 63.
+				BlockPos _bp = new BlockPos(x, y + 70, z);
 				// ParidiseGatewayBlock goes at y + 70, with field_150343_Z directly above it at y
 				// + 71 and below it at y + 69.
 				BlockState _bs = ParidiseGatewayBlock.block.func_176223_P();
@@ -92,7 +92,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 71), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 71, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -106,7 +106,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 69), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 69, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -120,7 +120,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y - 61), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 62, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -136,7 +136,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 			{
 				// These four positions form a cross at y + 63, one step along -x, +x, +z and -z
 				// from the centre column. The centre itself is left as it is.
-				BlockPos _bp = new BlockPos((int) (x - 1), (int) (y + 63), (int) z);
+				BlockPos _bp = new BlockPos(x - 1, y + 63, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -150,7 +150,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) (x + 1), (int) (y + 63), (int) z);
+				BlockPos _bp = new BlockPos(x + 1, y + 63, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -164,7 +164,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 63), (int) (z + 1));
+				BlockPos _bp = new BlockPos(x, y + 63, z + 1);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -178,7 +178,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 63), (int) (z - 1));
+				BlockPos _bp = new BlockPos(x, y + 63, z - 1);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -195,7 +195,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 			{
 				// Outside the 60 to 80 band the entity is not moved. Blocks still go relative to
 				// y: with y = 64, at 75, 73 and 63, plus a cross at 64.
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 11), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 11, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -209,7 +209,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 9), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 9, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -223,7 +223,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y - 1, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -238,7 +238,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 			}
 			{
 				// This cross sits at the passed y itself, around the centre column but not in it.
-				BlockPos _bp = new BlockPos((int) (x - 1), (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x - 1, y, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -252,7 +252,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) (x + 1), (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x + 1, y, z);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -266,7 +266,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) (z + 1));
+				BlockPos _bp = new BlockPos(x, y, z + 1);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -280,7 +280,7 @@ public class ParidiseIslandsPlayerEntersDimensionProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) (z - 1));
+				BlockPos _bp = new BlockPos(x, y, z - 1);
 				BlockState _bs = Blocks.field_150343_Z.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

@@ -212,6 +212,15 @@ class PlantsAndOresTest {
 		assertTrue(stalks.stream().anyMatch(pos -> pos.func_177956_o() == 1));
 		assertTrue(stalks.stream().allMatch(pos -> pos.func_177956_o() == 1 || lands.func_180495_p(pos.func_177977_b()).func_177230_c() == FloweringsaulqaiBlock.block));
 		assertTrue(where(decorated(floored("overworld", "moron_mobs:paridise_lands", CryineGrassBlock.block)), FloweringsaulqaiBlock.block).isEmpty());
+
+		ServerWorld overhung = floored(ISLANDS, "moron_mobs:paridise_lands", CryineGrassBlock.block).world;
+		for (int x = -7; x <= 23; x += 2)
+			fill(overhung, Blocks.field_150348_b, x, 3, -8, x, 3, 23);
+		int rock = where(overhung, Blocks.field_150348_b).size();
+		for (int seed = 0; seed < 8; seed++)
+			new ChunkGenerator().decorate(overhung, new Random(seed), BlockPos.field_177992_a);
+		assertTrue(where(overhung, FloweringsaulqaiBlock.block).stream().anyMatch(pos -> pos.func_177956_o() == 2 && pos.func_177958_n() % 2 != 0));
+		assertEquals(rock, where(overhung, Blocks.field_150348_b).size(), "columns stop under an overhang");
 	}
 
 	/** A block that records where bone meal made it grow. */

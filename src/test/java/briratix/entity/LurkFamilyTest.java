@@ -70,7 +70,11 @@ class LurkFamilyTest {
 		assertFalse(lurked.func_70097_a(DamageSource.field_76367_g, 5));
 
 		w.player.func_70107_b(0, 64, 0);
-		w.player.func_70071_h_();
+		for (int i = 0; i < 64; i++) {
+			w.player.func_70071_h_();
+			double up = lurked.func_213322_ci().field_72448_b;
+			assertTrue(up == 0 || up == 1, "pushed up by " + up);
+		}
 		assertEquals(9, lurked.func_110143_aJ());
 
 		lurked.func_70097_a(DamageSource.func_76365_a(w.player), 20);

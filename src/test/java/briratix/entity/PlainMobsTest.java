@@ -68,6 +68,11 @@ class PlainMobsTest {
 		assertEquals(1, w.world.getWorldEvents(2001).size());
 		diglin.func_70071_h_();
 		assertEquals(63.5, diglin.func_226278_cu_());
+
+		w.world.func_175656_a(new BlockPos(-3, 63, -3), Blocks.field_150348_b.func_176223_P());
+		MobEntity west = Mobs.spawn(w.world, DiglinEntity.entity, -2.5, 64, -2.5);
+		west.func_70071_h_();
+		assertEquals(63.5, west.func_226278_cu_(), "the ground under a diglin below zero is the block it stands on");
 	}
 
 	@Test

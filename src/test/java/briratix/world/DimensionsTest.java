@@ -87,24 +87,26 @@ class DimensionsTest {
 		assertTrue(fog.func_230493_a_(3, 9));
 		assertEquals(0.8, fog.func_230494_a_(new Vector3d(0, 0, 0), 1f).field_72450_a);
 		ServerPlayerEntity player = new StandInWorld(world("overworld")).player;
-		player.func_70107_b(3.5, 40, 3.5);
+		player.func_70107_b(-3.5, 40, -3.5);
 		for (int y = 39; y <= 41; y++)
-			deeplands.func_175656_a(new BlockPos(3, y, 3), CryoneBlock.block.func_176223_P());
+			deeplands.func_175656_a(new BlockPos(-4, y, -4), CryoneBlock.block.func_176223_P());
 		player.changeDimension(deeplands, new ITeleporter() {
 		});
-		assertSame(Blocks.field_150343_Z, deeplands.func_180495_p(new BlockPos(3, 39, 3)).func_177230_c());
-		assertTrue(deeplands.func_175623_d(new BlockPos(3, 40, 3)) && deeplands.func_175623_d(new BlockPos(3, 41, 3)));
+		assertSame(Blocks.field_150343_Z, deeplands.func_180495_p(new BlockPos(-4, 39, -4)).func_177230_c());
+		assertTrue(deeplands.func_175623_d(new BlockPos(-4, 40, -4)) && deeplands.func_175623_d(new BlockPos(-4, 41, -4)));
 	}
 
 	@Test
 	void islandsPortalTakesThePlayerToTheIslandsWhereArrivalBuildsTheGateway() {
-		ServerPlayerEntity player = throughPortal(ParidiseIslandsItem.block, ParidiseIslandsDimension.portal, 10, 10);
+		ServerPlayerEntity player = throughPortal(ParidiseIslandsItem.block, ParidiseIslandsDimension.portal, -10, -10);
 		ServerWorld islands = world("moron_mobs:paridise_islands");
 		assertSame(islands, player.field_70170_p);
 		assertTrue(islands.getEntities().contains(player));
 		assertEquals(65, player.func_226278_cu_());
-		assertSame(ParidiseGatewayBlock.block, islands.func_180495_p(new BlockPos(10, 64 + 70, 10)).func_177230_c());
-		assertSame(Blocks.field_150343_Z, islands.func_180495_p(new BlockPos(10, 64 + 71, 10)).func_177230_c());
+		assertSame(ParidiseGatewayBlock.block, islands.func_180495_p(new BlockPos(-10, 64 + 70, -10)).func_177230_c());
+		assertSame(Blocks.field_150343_Z, islands.func_180495_p(new BlockPos(-10, 64 + 71, -10)).func_177230_c());
+		assertSame(Blocks.field_150343_Z, islands.func_180495_p(new BlockPos(-10, 64 + 62, -10)).func_177230_c(), "the centre under the cross");
+		assertSame(Blocks.field_150343_Z, islands.func_180495_p(new BlockPos(-9, 64 + 63, -10)).func_177230_c());
 	}
 
 	@Test
