@@ -35,7 +35,7 @@ import net.minecraft.entity.LivingEntity;
 
 /** Job R1 for the mobs of entity/: each renders with its model, posed by walk and look, its texture and glow. */
 class MobRenderersTest {
-	private static Map<RenderType, List<float[]>> render(LivingEntity mob) {
+	static Map<RenderType, List<float[]>> render(LivingEntity mob) {
 		IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
 		Minecraft.func_71410_x().func_175598_ae().func_229084_a_(mob, 0, 0, 0, 0, 0, new MatrixStack(), buffer, 0xF000F0);
 		return buffer.getVertices();

@@ -55,9 +55,7 @@ class PlainMobRenderersTest {
 
 	/** The vertices drawn with the mob's own texture. */
 	private static List<float[]> render(LivingEntity mob) {
-		IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
-		Minecraft.func_71410_x().func_175598_ae().func_229084_a_(mob, 0, 0, 0, 0, 0, new MatrixStack(), buffer, 0xF000F0);
-		return buffer.getVertices().values().iterator().next();
+		return MobRenderersTest.render(mob).values().iterator().next();
 	}
 
 	private static double[] centre(List<float[]> vertices, Predicate<float[]> which) {
