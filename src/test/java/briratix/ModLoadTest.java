@@ -25,7 +25,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** S1 and S2: the loader builds the mod, registers its content and fills its holders. */
+/** The loader builds the mod, registers its content and fills its holders. */
 class ModLoadTest {
 	@BeforeAll
 	static void load() {

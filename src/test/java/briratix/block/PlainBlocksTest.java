@@ -29,7 +29,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 
-/** Jobs B1-B5: the plain blocks, driven as a player mines, places and uses them. */
+/** The plain blocks, driven as a player mines, places and uses them. */
 class PlainBlocksTest {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -42,7 +42,7 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
 
-/** B6-B16: the plants, ores and their ground, driven through world generation, ticks and collisions. */
+/** The plants, ores and their ground, driven through world generation, ticks and collisions. */
 class PlantsAndOresTest {
 	private static final String ISLANDS = "moron_mobs:paridise_islands";
 

@@ -10,7 +10,7 @@ import briratix.StandInWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.fml.loading.StandInLoader;
 
-/** I14: /killme kills the one who runs it. */
+/** /killme kills the one who runs it. */
 class KillmeCommandTest {
 	@Test
 	void killmeLeavesTheSenderDead() {

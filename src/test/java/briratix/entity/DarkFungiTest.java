@@ -24,7 +24,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 
-/** Jobs E6, E7, E8: the dark fungian, its host and the dark parasite. */
+/** The dark fungian, its host and the dark parasite. */
 class DarkFungiTest {
 	/** The weight and group sizes the biome's monster list gives the type, or null when it has none. */
 	static String monsterSpawns(String biome, EntityType<?> type) {

@@ -21,7 +21,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
-/** Jobs E3, E9, E10: the corrupted guardian, the lost guardian and the zebbygene. */
+/** The corrupted guardian, the lost guardian and the zebbygene. */
 class GuardiansTest {
 	private static List<String> sounds(World world) {
 		return world.getSounds().stream().map(s -> s.getRegistryName().toString()).collect(Collectors.toList());

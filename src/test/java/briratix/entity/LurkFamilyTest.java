@@ -23,7 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs E1, E2, E4, E5: the lurk, the lurked and the lurklings, driven through the stand-in. */
+/** The lurk, the lurked and the lurklings, driven through the stand-in. */
 class LurkFamilyTest {
 	private static long crunkDrops(World world) {
 		return world.getParticles().stream().filter(p -> p == CrunkDropParticle.particle).count();

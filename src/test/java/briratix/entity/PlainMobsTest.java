@@ -30,7 +30,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** E11: the mobs the renderers draw hatch from their eggs, tick, and run the procedures their hooks name. */
+/** The mobs the renderers draw hatch from their eggs, tick, and run the procedures their hooks name. */
 class PlainMobsTest {
 	private final StandInWorld w = new StandInWorld();
 	private final BlockPos ground = new BlockPos(0, 63, 0);

@@ -22,7 +22,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** I8 and I9: the foods eaten, the ruined disc played. */
+/** The foods eaten, the ruined disc played. */
 class FoodAndDiscTest {
 	private final StandInWorld standIn = new StandInWorld();
 	private final ServerWorld world = standIn.world;

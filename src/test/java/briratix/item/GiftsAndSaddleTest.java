@@ -20,7 +20,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 
-/** I11, I12, I13: the gifts and the treasure bag right-clicked, the saddle hitting. */
+/** The gifts and the treasure bag right-clicked, the saddle hitting. */
 class GiftsAndSaddleTest {
 	private final StandInWorld standIn = new StandInWorld();
 	private final ServerWorld world = standIn.world;

@@ -24,7 +24,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** I3 and I4: the cursed sword held and used on a block; the wings worn and drawn. */
+/** The cursed sword held and used on a block; the wings worn and drawn. */
 class HeldAndWornTest {
 	private final StandInWorld standIn = new StandInWorld();
 	private final ServerWorld world = standIn.world;

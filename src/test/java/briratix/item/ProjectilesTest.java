@@ -36,7 +36,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** E12 and R1 for the projectiles: each item fires its projectile, whose hooks run on a hit and which renders. */
+/** The projectiles: each item fires its projectile, whose hooks run on a hit and which renders. */
 class ProjectilesTest {
 	private final MinecraftServer server = new MinecraftServer();
 	private final StandInWorld standIn = new StandInWorld(server.func_71218_a(World.field_234918_g_));

@@ -20,7 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 
-/** I6 and I7: released, the ranged item fires its projectile, drawn as an item. */
+/** The ranged item, released, fires its projectile, drawn as an item. */
 class RangedItemsTest {
 	private final StandInWorld standIn = new StandInWorld();
 	private final ServerWorld world = standIn.world;

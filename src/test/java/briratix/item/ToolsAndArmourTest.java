@@ -34,7 +34,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 
-/** I1, I2, I5, I10: tools mine, hit and wear by their tiers; armour mends and draws. */
+/** Tools mine, hit and wear by their tiers; armour mends and draws. */
 class ToolsAndArmourTest {
 	private final StandInWorld standIn = new StandInWorld();
 	private final ServerWorld world = standIn.world;

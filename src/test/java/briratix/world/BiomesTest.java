@@ -38,7 +38,7 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLoader;
 
-/** W1: the biomes, and the trees their decorators finish, grown through world generation. */
+/** The biomes, and the trees their decorators finish, grown through world generation. */
 class BiomesTest {
 	@BeforeAll
 	static void load() {

@@ -38,7 +38,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** W2-W4: the three dimensions, each a world of the server, reached through their portals or by travel. */
+/** The three dimensions, each a world of the server, reached through their portals or by travel. */
 class DimensionsTest {
 	private static MinecraftServer server;
 

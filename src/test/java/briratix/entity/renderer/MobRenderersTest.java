@@ -33,7 +33,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 
-/** Job R1 for the mobs of entity/: each renders with its model, posed by walk and look, its texture and glow. */
+/** The mobs of entity/: each renders with its model, posed by walk and look, its texture and glow. */
 class MobRenderersTest {
 	static Map<RenderType, List<float[]>> render(LivingEntity mob) {
 		IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();

@@ -31,7 +31,7 @@ import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-/** R1 for the mobs of E11 (the other renderer tests draw the rest): each draws its model with its texture, and a biped its worn armour. */
+/** The mobs that hatch from eggs (the other renderer tests draw the rest): each draws its model with its texture, and a biped its worn armour. */
 class PlainMobRenderersTest {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	@Test
