@@ -52,8 +52,7 @@ public class CryonePillarBlock extends BriraTixModElements.ModElement {
 			.func_200948_a(5.5F, 21.5F).func_235838_a_(s -> 0).harvestLevel(3)
 			.harvestTool(ToolType.PICKAXE).func_235861_h_());
 			// The default state stands upright, with AXIS set to Y.
-			this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(AXIS,
-			Direction.Axis.Y));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
 			setRegistryName("cryone_pillar");
 		}
 
@@ -70,10 +69,10 @@ public class CryonePillarBlock extends BriraTixModElements.ModElement {
 			// Only quarter turns change the state. They swap X and Z and leave Y alone. A half
 			// turn or NONE maps each axis onto itself, so the state comes back unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				if ((Direction.Axis) state.func_177229_b(AXIS) == Direction.Axis.X) {
-					return (BlockState) state.func_206870_a(AXIS, Direction.Axis.Z);
-				} else if ((Direction.Axis) state.func_177229_b(AXIS) == Direction.Axis.Z) {
-					return (BlockState) state.func_206870_a(AXIS, Direction.Axis.X);
+				if (state.func_177229_b(AXIS) == Direction.Axis.X) {
+					return state.func_206870_a(AXIS, Direction.Axis.Z);
+				} else if (state.func_177229_b(AXIS) == Direction.Axis.Z) {
+					return state.func_206870_a(AXIS, Direction.Axis.X);
 				}
 			}
 			return state;
@@ -84,7 +83,7 @@ public class CryonePillarBlock extends BriraTixModElements.ModElement {
 			// The placed axis follows the axis of the context's direction, so the one item yields
 			// all three orientations.
 			Direction.Axis axis = context.func_196000_l().func_176740_k();
-			return (BlockState) func_176223_P().func_206870_a(AXIS, axis);
+			return func_176223_P().func_206870_a(AXIS, axis);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -92,7 +91,7 @@ public class CryonePillarBlock extends BriraTixModElements.ModElement {
 			// An empty loot result falls back to one item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

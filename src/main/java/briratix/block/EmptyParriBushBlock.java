@@ -126,7 +126,7 @@ public class EmptyParriBushBlock extends BriraTixModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// An empty loot result falls back to one seed item rather than the bush itself.
-			return Collections.singletonList(new ItemStack(ParriSeedsItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ParriSeedsItem.block, 1));
 		}
 
 

@@ -65,7 +65,7 @@ public class GlineStairsBlock extends BriraTixModElements.ModElement {
 			// singleton list cannot be modified by callers.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

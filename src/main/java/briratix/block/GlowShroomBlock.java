@@ -100,7 +100,7 @@ public class GlowShroomBlock extends BriraTixModElements.ModElement {
 			// Falls back to one item of this block only when the inherited list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

@@ -89,7 +89,7 @@ public class GrimminBlock extends BriraTixModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CobbledGimminBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CobbledGimminBlock.block, 1));
 		}
 	}
 

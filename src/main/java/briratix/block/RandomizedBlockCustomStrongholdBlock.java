@@ -64,7 +64,7 @@ public class RandomizedBlockCustomStrongholdBlock extends BriraTixModElements.Mo
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Without a loot table this block drops air
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

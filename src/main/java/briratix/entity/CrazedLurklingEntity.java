@@ -115,7 +115,7 @@ public class CrazedLurklingEntity extends BriraTixModElements.ModElement {
 			// Chases at speed 2. The false flag drops the chase once sight of the target is lost.
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 2, false));
 			// Looks at LurkEntity instances within 6 blocks.
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, LurkEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, LurkEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));

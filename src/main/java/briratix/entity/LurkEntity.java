@@ -125,7 +125,7 @@ public class LurkEntity extends BriraTixModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, AnimalEntity.class, true, false));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			// getClass() is the runtime class, so a subclass would pass itself here rather than
 			// CustomEntity.
@@ -162,18 +162,17 @@ public class LurkEntity extends BriraTixModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkinhalesoxygen"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkinhalesoxygen"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkwimper"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkwimper"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("moron_mobs:lurkperishes"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkperishes"));
 		}
 
 		// Ignores a fixed set of damage sources, including arrows, explosions, tridents and wither skulls
@@ -224,9 +223,9 @@ public class LurkEntity extends BriraTixModElements.ModElement {
 				double d1 = y + random.nextFloat();
 				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
 				this.field_70170_p.func_195594_a(CrunkDropParticle.particle, d0, d1, d2, d3, d4, d5);
 			}
 		}

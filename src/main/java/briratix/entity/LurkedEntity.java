@@ -118,7 +118,7 @@ public class LurkedEntity extends BriraTixModElements.ModElement {
 			// super runs first, and the two look goals are added on top at priorities 1 and 2.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, MobEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, MobEntity.class, 6));
 		}
 
 		@Override
@@ -134,17 +134,17 @@ public class LurkedEntity extends BriraTixModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkinhalesoxygen"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkinhalesoxygen"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkwimper"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkwimper"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkperishes"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurkperishes"));
 		}
 
 		@Override

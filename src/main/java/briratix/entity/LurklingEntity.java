@@ -119,17 +119,17 @@ public class LurklingEntity extends BriraTixModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurklingbreathes"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurklingbreathes"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurklingbreathes"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurklingbreathes"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurklingdies"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moron_mobs:lurklingdies"));
 		}
 
 		/**

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -205,7 +204,7 @@ public class LurkSpikesItem extends BriraTixModElements.ModElement {
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        world.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + power / 2);
+        world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + power / 2);
         return entityarrow;
     }
 
@@ -217,10 +216,10 @@ public class LurkSpikesItem extends BriraTixModElements.ModElement {
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target){
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
         double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-        double dy = target.func_226278_cu_() + (double)target.func_70047_e() - 1.1 - entityarrow.func_226278_cu_();
+        double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1 - entityarrow.func_226278_cu_();
         double dz = target.func_226281_cx_() - entity.func_226281_cx_();
-        double dc = (double) MathHelper.func_76133_a(dx * dx + dz * dz);
-        entityarrow.func_70186_c(dx, dy + dc * (double)0.2F, dz, 0, 12);
+        double dc = MathHelper.func_76133_a(dx * dx + dz * dz);
+        entityarrow.func_70186_c(dx, dy + dc * 0.2F, dz, 0, 12);
         entityarrow.func_174810_b(true);
         entityarrow.func_70239_b(0);
         entityarrow.func_70240_a(0);
@@ -229,7 +228,7 @@ public class LurkSpikesItem extends BriraTixModElements.ModElement {
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+        entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }
 }

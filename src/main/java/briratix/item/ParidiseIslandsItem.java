@@ -34,9 +34,9 @@ public class ParidiseIslandsItem extends Item {
         if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
             return ActionResultType.FAIL;
         } else {
-            double x = (double) pos.func_177958_n();
-            double y = (double) pos.func_177956_o();
-            double z = (double) pos.func_177952_p();
+            double x = pos.func_177958_n();
+            double y = pos.func_177956_o();
+            double z = pos.func_177952_p();
             boolean success = false;
         // only an air position lights the portal and costs one of the 64 uses; otherwise FAIL and
         // no durability is lost

@@ -116,21 +116,21 @@ public class ClinupUpdateTickProcedure {
 		// Particles and sound follow whether or not any block responded. Particles are sent only
 		// for a ServerWorld, and any other world gets none.
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197597_H, x, y, z, (int) 3, 3, 3, 3, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197597_H, x, y, z, 3, 3, 3, 3, 1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, (int) 2, 3, 3, 3, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 2, 3, 3, 3, 1);
 		}
 		// The sound is played by one of two calls chosen by world.func_201670_d(). Both are
 		// centred on x, y, z and use the sound registered as "block.note_block.flute".
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.flute"))), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundCategory.NEUTRAL,
+					1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.flute"))), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1, false);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundCategory.NEUTRAL,
+					1, 1, false);
 		}
 	}
 }

@@ -31,13 +31,13 @@ public class CursedSwordToolInHandTickProcedure {
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) > ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_110138_aP()
 						: -1) / 2) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+			entity.func_70097_a(DamageSource.field_76376_m, 1);
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == CursedSwordItem.block) {
 			// At or below half, the effect is reapplied on every call for 60 ticks at amplifier 1.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(SwordsCursePotionEffect.potion, (int) 60, (int) 1, (false), (true)));
+						new EffectInstance(SwordsCursePotionEffect.potion, 60, 1, false, true));
 			}
 		}
 	}

@@ -20,6 +20,6 @@ public class CyberWingsBodyTickEventProcedure {
 		// Inferred from its name and its callers (the tick of wings worn on the body): the wearer
 		// glides, falling slowly while the wings are worn.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 20, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 20, 0, false, false));
 	}
 }

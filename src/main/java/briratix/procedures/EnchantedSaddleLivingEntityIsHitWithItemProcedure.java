@@ -42,7 +42,7 @@ public class EnchantedSaddleLivingEntityIsHitWithItemProcedure {
 			// occur inside the instanceof check.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70606_j(
-						(float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1));
+						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1);
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
 				.func_77973_b() == EnchantedSaddleItem.block && entity.func_233570_aj_()) {
 			entity.func_184220_m(sourceentity);
@@ -50,7 +50,7 @@ public class EnchantedSaddleLivingEntityIsHitWithItemProcedure {
 				((LivingEntity) entity).func_226292_a_(Hand.OFF_HAND, true);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70606_j(
-						(float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1));
+						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1);
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b() == EnchantedSaddleItem.block) {
 			// This is reached only when func_233570_aj_() is false, so sourceentity is the one
@@ -60,7 +60,7 @@ public class EnchantedSaddleLivingEntityIsHitWithItemProcedure {
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70606_j(
-						(float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1));
+						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1);
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
 				.func_77973_b() == EnchantedSaddleItem.block) {
 			sourceentity.func_184220_m(entity);
@@ -68,7 +68,7 @@ public class EnchantedSaddleLivingEntityIsHitWithItemProcedure {
 				((LivingEntity) entity).func_226292_a_(Hand.OFF_HAND, true);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70606_j(
-						(float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1));
+						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1);
 		}
 	}
 }

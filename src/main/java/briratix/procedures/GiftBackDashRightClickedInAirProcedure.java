@@ -34,8 +34,8 @@ public class GiftBackDashRightClickedInAirProcedure {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else {
-			Speed = (double) 2;
-			Yaw = (double) (entity.field_70177_z);
+			Speed = 2;
+			Yaw = entity.field_70177_z;
 			// Horizontal speed 2 at field_70177_z plus 90 degrees, keeping the current vertical
 			// component. At 0 this gives about (0, y, 2).
 			entity.func_213293_j((Speed * Math.cos((Yaw + 90) * Math.PI / 180)), (entity.func_213322_ci().func_82617_b()),

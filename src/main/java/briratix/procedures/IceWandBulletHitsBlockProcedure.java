@@ -103,7 +103,7 @@ public class IceWandBulletHitsBlockProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 1);
+		}.start(world, 1);
 		// These run right away, before the delayed set, so they act on whatever block is at the
 		// target before the icicle.
 		if (world instanceof World) {

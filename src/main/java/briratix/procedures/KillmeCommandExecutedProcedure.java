@@ -19,15 +19,15 @@ public class KillmeCommandExecutedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// There are ten identical calls with Float.POSITIVE_INFINITY. Each return value is
 		// ignored, and later calls still run after an earlier one has taken effect.
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
-		entity.func_70097_a(DamageSource.field_76380_i, (float) Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
+		entity.func_70097_a(DamageSource.field_76380_i, Float.POSITIVE_INFINITY);
 	}
 }

@@ -20,12 +20,12 @@ public class LaserBulletHitsPlayerProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (Math.round(Math.random()) == 1.0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 80, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 80, 1, false, false));
 		} else {
 			// 80 ticks is four seconds; amplifier 1 is effect level two, and both false flags mark
 			// it non-ambient with particles hidden.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 80, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 80, 1, false, false));
 		}
 	}
 }

@@ -21,8 +21,8 @@ public class Lil32OnEntityTickUpdateProcedure {
 		// The condition reads only a static block field, so its result is the same for every tick
 		// and entity.
 		if (Blocks.field_150355_j instanceof FlowingFluidBlock)
-			entity.func_70097_a(DamageSource.field_76369_e, (float) 1);
+			entity.func_70097_a(DamageSource.field_76369_e, 1);
 		if (Blocks.field_150355_j instanceof FlowingFluidBlock)
-			entity.func_70097_a(DamageSource.field_76369_e, (float) 1);
+			entity.func_70097_a(DamageSource.field_76369_e, 1);
 	}
 }

@@ -32,7 +32,7 @@ public class LuckyGiftBagRightClickedInAirProcedure {
 			// yields nothing.
 			ItemStack _stktoremove = new ItemStack(LuckyTreasureBagItem.block);
 			((PlayerEntity) entity).field_71071_by
-					.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 		// Each branch covers a 0.1-wide band of rngloot, so each reward has a 10% chance, and
 		// rolls of 0.7 or more give nothing.

@@ -19,7 +19,7 @@ public class LurkedPlayerCollidesWithThisEntityProcedure {
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+		entity.func_70097_a(DamageSource.field_76377_j, 1);
 		// random × 1.5 lies in [0,1.5), so rounding gives 0 below 0.5 and 1 otherwise. For
 		// example, 0.2 gives 0.3 and rounds to 0, while 0.6 gives 0.9 and rounds to 1.
 		x = Math.round((Math.random() * 1.5));

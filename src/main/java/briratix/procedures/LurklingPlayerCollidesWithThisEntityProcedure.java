@@ -45,6 +45,6 @@ public class LurklingPlayerCollidesWithThisEntityProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		for (PlayerEntity player : world.func_217357_a(PlayerEntity.class, new AxisAlignedBB(x - 1, y, z - 1, x + 1, y + 2, z + 1)))
-			player.func_70097_a(DamageSource.func_76358_a((LivingEntity) entity), (float) 1);
+			player.func_70097_a(DamageSource.func_76358_a((LivingEntity) entity), 1);
 	}
 }

@@ -28,8 +28,8 @@ public class RainbineSwordRightClickedInAirProcedure {
 		// Inferred from its name and its caller (the sword's right-click, given the user and the
 		// stack): the sword spends one use to give its user strength for 5 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 1, (false), (true)));
-		if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 1, false, true));
+		if (itemstack.func_96631_a(1, new Random(), null)) {
 			itemstack.func_190918_g(1);
 			itemstack.func_196085_b(0);
 		}

@@ -25,7 +25,7 @@ public class RawAquaianFoodEatenProcedure {
 			// 120 ticks is 6 seconds at amplifier 1. Both flags are false here, unlike the food
 			// procedure with true.
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 120, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 120, 1, false, false));
 		}
 	}
 }

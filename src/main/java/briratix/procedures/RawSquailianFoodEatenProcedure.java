@@ -26,9 +26,9 @@ public class RawSquailianFoodEatenProcedure {
 			// The damage lands before the effect, using a source named "zapped" passed through
 			// func_76348_h. Non-living entities get neither.
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_70097_a(new DamageSource("zapped").func_76348_h(), (float) 1);
+				((LivingEntity) entity).func_70097_a(new DamageSource("zapped").func_76348_h(), 1);
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 120, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 120, 1, false, false));
 		}
 	}
 }

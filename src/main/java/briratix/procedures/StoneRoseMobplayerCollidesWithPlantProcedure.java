@@ -24,11 +24,11 @@ public class StoneRoseMobplayerCollidesWithPlantProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The damage applies to any entity, living or not. The two effects below reach only living
 		// entities.
-		entity.func_70097_a(DamageSource.field_220302_v, (float) 1);
+		entity.func_70097_a(DamageSource.field_220302_v, 1);
 		// Each effect lasts 20 ticks, one second, at amplifier 1.
 		if ((entity instanceof LivingEntity))
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 20, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 20, 1, false, false));
 		if ((entity instanceof LivingEntity))
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 20, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 1, false, false));
 	}
 }

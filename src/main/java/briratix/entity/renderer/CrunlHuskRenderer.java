@@ -41,7 +41,7 @@ public class CrunlHuskRenderer{
             // The lambda is a factory. Each call builds a new MobRenderer with its own Modelbulkin
             // and shadow size 1.
             RenderingRegistry.registerEntityRenderingHandler(CrunlHuskEntity.entity,
-			renderManager -> new MobRenderer(renderManager, new Modelbulkin(), (float) 1) {
+			renderManager -> new MobRenderer(renderManager, new Modelbulkin(), 1) {
 				{
 					// This instance initializer runs once per renderer, after the MobRenderer
 					// constructor, so each renderer carries exactly one glow layer.

@@ -3,7 +3,6 @@ package briratix.entity.renderer;
 import briratix.entity.IlusionerEntity;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.VillagerModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -31,7 +30,7 @@ public class IlusionerRenderer {
             // Reuses the stock villager model with no inflation (0.0F) and a 0.5F shadow radius;
             // only the texture differs from a villager, and every entity gets the same one.
             RenderingRegistry.registerEntityRenderingHandler(IlusionerEntity.entity, (renderManager) -> {
-                return new MobRenderer(renderManager, (EntityModel) new VillagerModel(0.0F), 0.5F) {
+                return new MobRenderer(renderManager, new VillagerModel(0.0F), 0.5F) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("moron_mobs:textures/illagermagetexture.png");

@@ -42,7 +42,7 @@ public class LurkRenderer {
 				public EntityRenderer<? super LurkEntity.CustomEntity> createRenderFor(EntityRendererManager renderManager) {
 					// Shadow radius 1, twice the guardian's. The initializer runs after the
 					// MobRenderer constructor, so the layer gets the finished renderer.
-					return new MobRenderer(renderManager, new Modellurk(), (float) 1) {
+					return new MobRenderer(renderManager, new Modellurk(), 1) {
 						{
 							{ //layers
 								this.func_177094_a(new GlowingLayer<>(this));

@@ -5,7 +5,6 @@ import briratix.entity.LurkedEntity;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.SilverfishModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -31,7 +30,7 @@ public class LurkedRenderer {
 					// Reuses the vanilla silverfish model. The cast is unchecked and only
 					// satisfies the generics, so no_texture.png has to follow the silverfish
 					// texture layout.
-					return new MobRenderer(renderManager, (EntityModel<LurkedEntity.CustomEntity>) new SilverfishModel(), (float) 0.5) {
+					return new MobRenderer(renderManager, new SilverfishModel(), (float) 0.5) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("moron_mobs:textures/" + "no_texture.png");

@@ -22,7 +22,6 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.carver.WorldCarver;
-import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -50,23 +49,23 @@ public class ParadiseDeeplandsDimension extends BriraTixModElements.ModElement {
 		// The biome ids must match the registered names exactly as spelled here, including
 		// "paridise" in the last two.
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paradise_mist")).func_242440_e()
-						.func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paradise_mist")).func_242440_e()
+						.func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paradise_mist")).func_242440_e()
-						.func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paradise_mist")).func_242440_e()
+						.func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paridise_blossoms")).func_242440_e()
-						.func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paridise_blossoms")).func_242440_e()
+						.func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paridise_blossoms")).func_242440_e()
-						.func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paridise_blossoms")).func_242440_e()
+						.func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paridise")).func_242440_e()
-						.func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paridise")).func_242440_e()
+						.func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paridise")).func_242440_e()
-						.func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("moron_mobs:deep_paridise")).func_242440_e()
+						.func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
 		// Let the cave and canyon carvers cut through this dimension's blocks
 		DeferredWorkQueue.runLater(() -> {
 			try {
