@@ -200,7 +200,6 @@ public class BigCrondiTendrilsBlock extends BriraTixModElements.ModElement {
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block block = groundState.func_177230_c();
 			return blockstate.func_177229_b(field_176492_b) == DoubleBlockHalf.UPPER ? groundState.func_203425_a(this) && groundState.func_177229_b(field_176492_b) == DoubleBlockHalf.LOWER : this.func_200014_a_(groundState, worldIn, blockpos);
 		}
 
@@ -215,9 +214,6 @@ public class BigCrondiTendrilsBlock extends BriraTixModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(blockstate, world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			CrondiTendrilsMobplayerCollidesWithPlantProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 	}

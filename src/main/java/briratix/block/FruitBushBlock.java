@@ -144,7 +144,6 @@ public class FruitBushBlock extends BriraTixModElements.ModElement {
 			// Survival depends solely on the block directly below meeting the ground rule above.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState soil = worldIn.func_180495_p(blockpos);
-			Block ground = soil.func_177230_c();
 			return func_200014_a_(soil, worldIn, blockpos);
 		}
 		@Override

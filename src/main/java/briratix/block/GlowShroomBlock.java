@@ -116,7 +116,6 @@ public class GlowShroomBlock extends BriraTixModElements.ModElement {
 			// so the accepted blocks are defined in one place only.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return func_200014_a_(groundState, worldIn, blockpos);
 		}
 

@@ -150,7 +150,6 @@ public class CrazedLurklingEntity extends BriraTixModElements.ModElement {
 			double z = this.func_226281_cx_();
 			// This local shadows the static EntityType field for the rest of the method.
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			// The procedure runs on every hit before the immunity checks, so it also fires for
 			// damage this method then refuses. Arguments are collected into a HashMap by key name.
 			LurklingAttackedProcedure.executeProcedure(Stream
@@ -185,7 +184,6 @@ public class CrazedLurklingEntity extends BriraTixModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = this;
 			LurklingAttackedProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x),
 							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z),
@@ -220,7 +218,6 @@ public class CrazedLurklingEntity extends BriraTixModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			{
 				for (int index0 = 0; index0 < 4; index0++) {
 					double x1 = x + random.nextFloat();

@@ -8,7 +8,6 @@ import briratix.entity.renderer.DarkFungianRenderer;
 import briratix.procedures.DarkFungianEntityIsHurtProcedure;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -169,7 +168,6 @@ public class DarkFungianEntity extends BriraTixModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			source.func_76346_g();
 			{
 				// Runs on every hit, before the potion check, so it still fires for hits that are

@@ -8,7 +8,6 @@ import briratix.entity.renderer.DarkParasiteRenderer;
 import briratix.procedures.DarkFungianEntityIsHurtProcedure;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -151,7 +150,6 @@ public class DarkParasiteEntity extends BriraTixModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			source.func_76346_g();
 			{
 				// Reuses the dark fungian's hurt procedure with the same keys and no "entity". It

@@ -9,9 +9,7 @@ import briratix.BriraTixModElements;
 import briratix.procedures.CursedSwordRightClickedInAirProcedure;
 import briratix.procedures.CursedSwordToolInHandTickProcedure;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -20,7 +18,6 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
@@ -75,17 +72,9 @@ public class CursedSwordItem extends BriraTixModElements.ModElement {
 				{
 					World world = context.func_195991_k();
 					BlockPos pos = context.func_195995_a();
-					{
-						PlayerEntity entity = context.func_195999_j();
-						Direction direction = context.func_196000_l();
-					}
-					BlockState blockstate = world.func_180495_p(pos);
 					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
 					int z = pos.func_177952_p();
-					{
-						ItemStack itemstack = context.func_195996_i();
-					}
 					CursedSwordRightClickedInAirProcedure.executeProcedure(Stream
 							.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
 									new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z))
@@ -100,9 +89,6 @@ public class CursedSwordItem extends BriraTixModElements.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
 				{
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
 					if (selected) {
 						CursedSwordToolInHandTickProcedure.executeProcedure(Stream
 								.of(new AbstractMap.SimpleEntry<>("entity", entity))

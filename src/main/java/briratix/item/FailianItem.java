@@ -32,10 +32,6 @@ public class FailianItem extends Item {
 		if(!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-	    final double x = pos.func_177958_n();
-	    final double y = pos.func_177956_o();
-	    final double z = pos.func_177952_p();
-
 
 	    boolean success = false;
 

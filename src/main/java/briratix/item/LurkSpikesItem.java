@@ -6,7 +6,6 @@ import briratix.BriraTixModElements;
 import briratix.block.FloweringsaulqaiBlock;
 import briratix.entity.renderer.LurkSpikesRenderer;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -88,9 +87,6 @@ public class LurkSpikesItem extends BriraTixModElements.ModElement {
             if (!world.field_72995_K) {
                 if (entityLiving instanceof ServerPlayerEntity) {
                     ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                    double x = entity.func_226277_ct_();
-                    double y = entity.func_226278_cu_();
-                    double z = entity.func_226281_cx_();
                     // power 0 gives a launch velocity of 0 and leaves only the random part of the
                     // pitch; damage and knockback are 0
                     ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0f, 0, 0);
@@ -167,26 +163,11 @@ public class LurkSpikesItem extends BriraTixModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-
-
-            double d0 = func_226277_ct_();
-            double d1 = func_226278_cu_();
-            double d2 = func_226281_cx_();
-
-            World world = this.field_70170_p;
-            Entity entity = this.func_234616_v_();
-            Entity imediatesourceentity = this;
             // removed as soon as it sticks in the ground
             if (this.field_70254_i) {
                 this.func_70106_y();
             }
         }
-
-
-
-
-
-
     }
 
     /**

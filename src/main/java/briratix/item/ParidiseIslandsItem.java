@@ -34,9 +34,6 @@ public class ParidiseIslandsItem extends Item {
         if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
             return ActionResultType.FAIL;
         } else {
-            double x = pos.func_177958_n();
-            double y = pos.func_177956_o();
-            double z = pos.func_177952_p();
             boolean success = false;
         // only an air position lights the portal and costs one of the 64 uses; otherwise FAIL and
         // no durability is lost

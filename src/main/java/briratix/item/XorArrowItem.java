@@ -5,7 +5,6 @@ import java.util.Random;
 import briratix.BriraTixModElements;
 import briratix.entity.renderer.XorArrowRenderer;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -87,9 +86,6 @@ public class XorArrowItem extends BriraTixModElements.ModElement {
 			// every other case, release does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1, damage 5 and knockback 5 are fixed values, whatever the draw time.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 5, 5);
 				// Each shot spends 1 from the stack.
@@ -147,16 +143,8 @@ public class XorArrowItem extends BriraTixModElements.ModElement {
 			// The arrow is removed on the first tick after the base tick once field_70254_i is
 			// true.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
-			{
-				if (this.field_70254_i) {
-					this.func_70106_y();
-				}
+			if (this.field_70254_i) {
+				this.func_70106_y();
 			}
 		}
 	}

@@ -22,15 +22,14 @@ public class ParidisewanderpearltradeProcedure {
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		{
-			ItemStack _isc = itemstack;
 			ItemStack _setstack = new ItemStack(Items.field_151079_bi);
 			int _sltid = 3;
 			_setstack.func_190920_e(1);
 			// Nothing happens if the stack has no item handler, or if the handler is not
 			// IItemHandlerModifiable. Otherwise slot 3 is overwritten regardless of what it held.
-			_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+			itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
-					((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
+					((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 				}
 			});
 		}
