@@ -149,10 +149,10 @@ public class DeepParadiseMistBiome extends BriraTixModElements.ModElement {
             return tdt;
         }
         // places air instead of vines
-        protected void func_227424_a_(IWorldWriter tcwfc, BlockPos bp, BooleanProperty p,
-                                      Set<BlockPos> sbp, MutableBoundingBox mbb) {
-            // Vine side property p is ignored, since air has no sides to set.
-            func_227423_a_(tcwfc, bp, Blocks.field_150350_a.func_176223_P(), sbp, mbb);
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty,
+                                      Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            // The vine side property blockProperty is ignored, since air has no sides to set.
+            func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
     /**
@@ -171,9 +171,9 @@ public class DeepParadiseMistBiome extends BriraTixModElements.ModElement {
             return tdt;
         }
         // places air instead of vines
-        protected void func_227424_a_(IWorldWriter tcwfc, BlockPos bp, BooleanProperty p,
-                                      Set<BlockPos> sbp, MutableBoundingBox mbb) {
-            func_227423_a_(tcwfc, bp, Blocks.field_150350_a.func_176223_P(), sbp, mbb);
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty,
+                                      Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
     /**
@@ -196,29 +196,29 @@ public class DeepParadiseMistBiome extends BriraTixModElements.ModElement {
             return tdt;
         }
         // places air where cocoa would grow on the lowest logs
-        public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions, List<BlockPos> leavePositions,
-                                   Set<BlockPos> jigsawLogs, MutableBoundingBox boundingBox) {
+        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+                                   Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // Runs for about one tree in five: nextFloat falls below 0.2 with 20% probability.
-            if (!(rand.nextFloat() >= 0.2F)) {
+            if (!(random.nextFloat() >= 0.2F)) {
                 // Takes the first log as the lowest, so logPositions is expected to be non-empty
                 // and ordered bottom first. An empty list throws.
-                int lowestY = logPositions.get(0).func_177956_o();
+                int baseY = logPositions.get(0).func_177956_o();
                 // Keeps logs up to 2 above the first. For example, a lowest y of 64 keeps logs at
                 // y 64, 65 and 66.
-                logPositions.stream().filter(blockpos -> blockpos.func_177956_o() - lowestY <= 2).forEach((pos) -> {
+                logPositions.stream().filter(pos -> pos.func_177956_o() - baseY <= 2).forEach(logPos -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each horizontal side is picked with a 25% chance, so about one side per
                         // kept log. All draws share one Random, so adding or reordering draws
                         // changes the outcome for a given seed.
-                        if (rand.nextFloat() <= 0.25F) {
+                        if (random.nextFloat() <= 0.25F) {
                             Direction opposite = direction.func_176734_d();
                             // One block out sideways from the log, at the same height.
-                            BlockPos blockpos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
+                            BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // Air is written only where this check on the neighbouring block
                             // passes.
                             if (Feature.func_236297_b_(world, blockpos)) {
                                 BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-                                this.func_227423_a_(world, blockpos, blockstate, jigsawLogs, boundingBox);
+                                this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
                             }
                         }
                     }

@@ -141,10 +141,10 @@ public class DeepParidiseBiome extends BriraTixModElements.ModElement {
             return tdt;
         }
         // places air instead of vines
-        protected void func_227424_a_(IWorldWriter tcwfc, BlockPos bp, BooleanProperty p,
-                                      Set<BlockPos> sbp, MutableBoundingBox mbb) {
-            // The side property p is unused, since air carries no facing.
-            func_227423_a_(tcwfc, bp, Blocks.field_150350_a.func_176223_P(), sbp, mbb);
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty,
+                                      Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            // The side property blockProperty is unused, since air carries no facing.
+            func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
     /**
@@ -163,9 +163,9 @@ public class DeepParidiseBiome extends BriraTixModElements.ModElement {
             return tdt;
         }
         // places air instead of vines
-        protected void func_227424_a_(IWorldWriter tcwfc, BlockPos bp, BooleanProperty p,
-                                      Set<BlockPos> sbp, MutableBoundingBox mbb) {
-            func_227423_a_(tcwfc, bp, Blocks.field_150350_a.func_176223_P(), sbp, mbb);
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty,
+                                      Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
     /**
@@ -188,27 +188,27 @@ public class DeepParidiseBiome extends BriraTixModElements.ModElement {
             return tdt;
         }
         // places air where cocoa would grow on the lowest logs
-        public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions, List<BlockPos> leavePositions,
-                                   Set<BlockPos> jigsawLogs, MutableBoundingBox boundingBox) {
+        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+                                   Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // Proceeds for roughly 20% of trees.
-            if (!(rand.nextFloat() >= 0.2F)) {
+            if (!(random.nextFloat() >= 0.2F)) {
                 // Expects logPositions to be non-empty with the lowest log first. An empty list
                 // throws IndexOutOfBoundsException.
-                int lowestY = logPositions.get(0).func_177956_o();
+                int baseY = logPositions.get(0).func_177956_o();
                 // Keeps logs at most 2 blocks above the first one. For example, a first log at y
                 // 70 keeps y 70 to 72.
-                logPositions.stream().filter(blockpos -> blockpos.func_177956_o() - lowestY <= 2).forEach((pos) -> {
+                logPositions.stream().filter(pos -> pos.func_177956_o() - baseY <= 2).forEach(logPos -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each of the four horizontal sides has a 25% chance. Changing how many
                         // draws are made or their order shifts results for a given seed.
-                        if (rand.nextFloat() <= 0.25F) {
+                        if (random.nextFloat() <= 0.25F) {
                             Direction opposite = direction.func_176734_d();
                             // The neighbour one block out horizontally from the log.
-                            BlockPos blockpos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
+                            BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // Air is written only when this check on the neighbour passes.
                             if (Feature.func_236297_b_(world, blockpos)) {
                                 BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-                                this.func_227423_a_(world, blockpos, blockstate, jigsawLogs, boundingBox);
+                                this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
                             }
                         }
                     }

@@ -243,8 +243,8 @@ public class DeepParidiseBlossomsBiome extends BriraTixModElements.ModElement {
 							// The target lies toward the opposite face. Because all four
 							// horizontal directions are visited, the same four neighbours are
 							// candidates either way.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Fruit goes only where Feature.func_236297_b_ accepts the position. A
 							// rejected side is skipped without another draw.
 							if (Feature.func_236297_b_(world, blockpos)) {

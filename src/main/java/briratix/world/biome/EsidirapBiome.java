@@ -240,13 +240,13 @@ public class EsidirapBiome extends BriraTixModElements.ModElement {
 						// Four independent 0.25 draws give one attempt per qualifying log on
 						// average.
 						if (random.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								// Air is written here, so this pass adds no block of its own, but
 								// it still consumes the same random draws as a fruit pass.
-								BlockState fruitState = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, fruitState, changedBlocks, boundingBox);
+								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

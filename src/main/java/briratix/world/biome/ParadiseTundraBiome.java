@@ -117,10 +117,10 @@ public class ParadiseTundraBiome extends BriraTixModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // The vine property is ignored; every position the parent passes in gets the default
             // state of Blocks.field_150350_a through func_227423_a_.
-            func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+            func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 
@@ -140,8 +140,8 @@ public class ParadiseTundraBiome extends BriraTixModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-            func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 
@@ -169,23 +169,23 @@ public class ParadiseTundraBiome extends BriraTixModElements.ModElement {
         }
 
         @Override
-        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> log, List<BlockPos> leaves, Set<BlockPos> changedBlocks,
+        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
                                    MutableBoundingBox boundingBox) {
             // Fires for about one tree in five.
             if (random.nextFloat() < 0.2f) {
                 // Throws IndexOutOfBoundsException on an empty log list. The base is the value
                 // func_177956_o gives for the first entry, so it depends on list order.
-                int i = log.get(0).func_177956_o();
+                int baseY = logPositions.get(0).func_177956_o();
                 // Keeps logs at most 2 above the base and all below it: with a base of 64, logs at
                 // 64, 65 and 66 pass, 67 does not.
-                log.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(logPos -> {
+                logPositions.stream().filter(pos -> pos.func_177956_o() - baseY <= 2).forEach(logPos -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each horizontal direction is tried on its own at 0.25, so a kept log
                         // gets zero to four writes. Reordering these random draws changes results
                         // for the same seed.
                         if (random.nextFloat() <= 0.25f) {
-                            Direction direction1 = direction.func_176734_d();
-                            BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            Direction opposite = direction.func_176734_d();
+                            BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // Only positions that pass Feature.func_236297_b_ are written.
                             if (Feature.func_236297_b_(world, blockpos)) {
                                 BlockState blockstate = Blocks.field_150350_a.func_176223_P();

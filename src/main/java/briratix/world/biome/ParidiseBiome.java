@@ -134,10 +134,10 @@ public class ParidiseBiome extends BriraTixModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // Ignores the vine property and writes the default state of Blocks.field_150350_a at
             // each position the parent supplies.
-            func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+            func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 
@@ -157,8 +157,8 @@ public class ParidiseBiome extends BriraTixModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-            func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 
@@ -183,22 +183,22 @@ public class ParidiseBiome extends BriraTixModElements.ModElement {
         }
 
         @Override
-        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> log, List<BlockPos> leaves, Set<BlockPos> changedBlocks,
+        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
                                    MutableBoundingBox boundingBox) {
             // Runs for roughly one tree in five.
             if (random.nextFloat() < 0.2f) {
                 // An empty log list throws IndexOutOfBoundsException here; the base comes from
                 // whichever log is listed first.
-                int i = log.get(0).func_177956_o();
+                int baseY = logPositions.get(0).func_177956_o();
                 // Passes logs no more than 2 above the base, for example 64 to 66 for a base of
                 // 64, and any lower ones.
-                log.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(logPos -> {
+                logPositions.stream().filter(pos -> pos.func_177956_o() - baseY <= 2).forEach(logPos -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each horizontal direction is rolled separately at 0.25. The number and
                         // order of random draws fix the result for a given seed.
                         if (random.nextFloat() <= 0.25f) {
-                            Direction direction1 = direction.func_176734_d();
-                            BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            Direction opposite = direction.func_176734_d();
+                            BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // Writes only where Feature.func_236297_b_ accepts the position.
                             if (Feature.func_236297_b_(world, blockpos)) {
                                 BlockState blockstate = Blocks.field_150350_a.func_176223_P();

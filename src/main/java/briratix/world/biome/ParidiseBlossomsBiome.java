@@ -146,11 +146,11 @@ public class ParidiseBlossomsBiome extends BriraTixModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter world,
-				BlockPos pos, BooleanProperty property, Set<BlockPos> leavePositionSet, MutableBoundingBox bb) {
+		protected void func_227424_a_(IWorldWriter worldWriter,
+				BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// The facing property is ignored; every position gets the same state and is recorded
-			// in leavePositionSet and bb.
-			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), leavePositionSet, bb);
+			// in changedBlocks and boundingBox.
+			this.func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 
 	}
@@ -177,9 +177,9 @@ public class ParidiseBlossomsBiome extends BriraTixModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter world,
-				BlockPos pos, BooleanProperty property, Set<BlockPos> leavePositionSet, MutableBoundingBox bb) {
-			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), leavePositionSet, bb);
+		protected void func_227424_a_(IWorldWriter worldWriter,
+				BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 
 	}
@@ -213,32 +213,32 @@ public class ParidiseBlossomsBiome extends BriraTixModElements.ModElement {
 		}
 
 		public void func_225576_a_( // place
-				ISeedReader world, Random randIn, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> decoratedBlocks, MutableBoundingBox bb) {
+				ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// nextFloat() is in [0, 1), so this runs for values below 0.2: about one tree in five.
 			// Needs a non-empty logPositions, since get(0) throws on an empty list.
-			if (!(randIn.nextFloat() >= 0.2F)) {
+			if (!(random.nextFloat() >= 0.2F)) {
 
 				// Gets the lowest position of the log
-				int i = logPositions.get(0).func_177956_o(); // getY
+				int baseY = logPositions.get(0).func_177956_o(); // getY
 
 				// Keeps only the logs near the base of the trunk
 				logPositions.stream().filter((pos) -> {
 					// Keeps logs at most 2 above the first log's Y: with base 64, logs at 64, 65
 					// and 66.
-					return pos.func_177956_o() - i <= 2;
-				}).forEach((pos) -> {
+					return pos.func_177956_o() - baseY <= 2;
+				}).forEach(logPos -> {
 					// Each side rolls on its own at 25%, so one log can get 0 to 4 fruits. The
 					// number of draws depends on how many logs pass the filter.
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
-						if (randIn.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d(); // getOpposite
+						if (random.nextFloat() <= 0.25F) {
+							Direction opposite = direction.func_176734_d(); // getOpposite
 							// Steps one block along x or z of the opposite side, with y unchanged.
 							// Since all four sides are iterated, every side is still covered.
-							BlockPos blockpos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Occupied spots, such as other trunk logs, are skipped.
 							if (Feature.func_236297_b_(world, blockpos)) { // hasAir
 								BlockState blockstate = ParriFruitBlock.block.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, decoratedBlocks, bb); // setBlockStateAndUpdateBoundingBox
+								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox); // setBlockStateAndUpdateBoundingBox
 							}
 						}
 					}

@@ -141,9 +141,9 @@ public class ParidiseMistBiome extends BriraTixModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter world,
-				BlockPos pos, BooleanProperty property, Set<BlockPos> leavePositionSet, MutableBoundingBox bb) {
-			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), leavePositionSet, bb);
+		protected void func_227424_a_(IWorldWriter worldWriter,
+				BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 
 	}
@@ -170,9 +170,9 @@ public class ParidiseMistBiome extends BriraTixModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter world,
-				BlockPos pos, BooleanProperty property, Set<BlockPos> leavePositionSet, MutableBoundingBox bb) {
-			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), leavePositionSet, bb);
+		protected void func_227424_a_(IWorldWriter worldWriter,
+				BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 
 	}
@@ -206,29 +206,29 @@ public class ParidiseMistBiome extends BriraTixModElements.ModElement {
 		}
 
 		public void func_225576_a_( // place
-				ISeedReader world, Random randIn, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> decoratedBlocks, MutableBoundingBox bb) {
+				ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs for nextFloat() below 0.2 (about one tree in five). get(0) below throws if
 			// logPositions is empty.
-			if (!(randIn.nextFloat() >= 0.2F)) {
+			if (!(random.nextFloat() >= 0.2F)) {
 
 				// Gets the lowest position of the log
-				int i = logPositions.get(0).func_177956_o(); // getY
+				int baseY = logPositions.get(0).func_177956_o(); // getY
 
 				// Keeps only the logs near the base of the trunk
 				logPositions.stream().filter((pos) -> {
 					// Keeps logs within 2 blocks above the first log's Y, e.g. base 70 keeps 70 to
 					// 72.
-					return pos.func_177956_o() - i <= 2;
-				}).forEach((pos) -> {
+					return pos.func_177956_o() - baseY <= 2;
+				}).forEach(logPos -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// 25% per side, rolled independently for each kept log.
-						if (randIn.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d(); // getOpposite
+						if (random.nextFloat() <= 0.25F) {
+							Direction opposite = direction.func_176734_d(); // getOpposite
 							// Offset is one block along x or z; y stays level with the log.
-							BlockPos blockpos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) { // hasAir
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, decoratedBlocks, bb); // setBlockStateAndUpdateBoundingBox
+								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox); // setBlockStateAndUpdateBoundingBox
 							}
 						}
 					}

@@ -163,8 +163,8 @@ public class ThunderlandsBiome extends BriraTixModElements.ModElement {
             return tdt;
         }
 
-        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty property, Set<BlockPos> posSet, MutableBoundingBox min) {
-            this.func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), posSet, min);
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            this.func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 
@@ -186,8 +186,8 @@ public class ThunderlandsBiome extends BriraTixModElements.ModElement {
             return tdt;
         }
 
-        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty property, Set<BlockPos> posSet, MutableBoundingBox min) {
-            this.func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), posSet, min);
+        protected void func_227424_a_(IWorldWriter worldWriter, BlockPos blockPos, BooleanProperty blockProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            this.func_227423_a_(worldWriter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 
@@ -215,30 +215,30 @@ public class ThunderlandsBiome extends BriraTixModElements.ModElement {
         }
 
         @Override
-        public void func_225576_a_(ISeedReader p_225576_1_, Random p_225576_2_, List<BlockPos> p_225576_3_, List<BlockPos> p_225576_4_, Set<BlockPos> p_225576_5_, MutableBoundingBox p_225576_6_) {
+        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // nextFloat is in [0, 1), so this passes for about 20% of trees.
-            if (!(p_225576_2_.nextFloat() >= 0.2f)) {
+            if (!(random.nextFloat() >= 0.2f)) {
                 // Takes the first log's height as the base. An empty log list throws here.
-                int i = p_225576_3_.get(0).func_177956_o();
-                p_225576_3_.stream().filter((p_227409_1_) -> {
+                int baseY = logPositions.get(0).func_177956_o();
+                logPositions.stream().filter((pos) -> {
                     // Keeps logs at most two blocks above the base. With a base at y=64, logs up
                     // to y=66 qualify.
-                    return p_227409_1_.func_177956_o() - i <= 2;
-                }).forEach((p_227407_5_) -> {
+                    return pos.func_177956_o() - baseY <= 2;
+                }).forEach((logPos) -> {
                     // Every kept log gets its own 25% draw for each of the four sides. The draws
                     // come from the shared Random, so changing how many are taken shifts later
                     // generation for the same seed.
                     for(Direction direction : Direction.Plane.HORIZONTAL) {
-                        if (p_225576_2_.nextFloat() <= 0.25f) {
+                        if (random.nextFloat() <= 0.25f) {
                             // Every horizontal direction is visited, so stepping to the opposite
                             // side still covers all four neighbours.
-                            Direction direction1 = direction.func_176734_d();
-                            BlockPos blockpos = p_227407_5_.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            Direction opposite = direction.func_176734_d();
+                            BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // A block is placed only where Feature.func_236297_b_ accepts the
                             // position.
-                            if (Feature.func_236297_b_(p_225576_1_, blockpos)) {
-                                BlockState blockstate1 = Blocks.field_150350_a.func_176223_P();
-                                this.func_227423_a_(p_225576_1_, blockpos, blockstate1, p_225576_5_, p_225576_6_);
+                            if (Feature.func_236297_b_(world, blockpos)) {
+                                BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+                                this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
                             }
                         }
                     }
