@@ -218,17 +218,15 @@ public class CrazedLurklingEntity extends BriraTixModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			{
-				for (int index0 = 0; index0 < 4; index0++) {
-					double x1 = x + random.nextFloat();
-					double y1 = y + random.nextFloat();
-					double z1 = z + random.nextFloat();
-					int direction = random.nextInt(2) * 2 - 1;
-					double xx2 = (random.nextFloat() - 0.5D) * 0.5D;
-					double yx2 = (random.nextFloat() - 0.5D) * 0.5D;
-					double zx2 = (random.nextFloat() - 0.5D) * 0.5D;
-					this.field_70170_p.func_195594_a(CrunkDropParticle.particle, x1, y1, z1, xx2, yx2, zx2);
-				}
+			for (int i = 0; i < 4; i++) {
+				double px = x + random.nextFloat();
+				double py = y + random.nextFloat();
+				double pz = z + random.nextFloat();
+				int direction = random.nextInt(2) * 2 - 1;
+				double vx = (random.nextFloat() - 0.5D) * 0.5D;
+				double vy = (random.nextFloat() - 0.5D) * 0.5D;
+				double vz = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(CrunkDropParticle.particle, px, py, pz, vx, vy, vz);
 			}
 		}
 	}

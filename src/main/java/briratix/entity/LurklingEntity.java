@@ -216,19 +216,19 @@ public class LurklingEntity extends BriraTixModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 			// Spawns a few drip particles around the entity every tick
-			for (int lv = 0; lv < 4; lv++) {
+			for (int i = 0; i < 4; i++) {
 				// Each offset adds a float in [0, 1), so particles appear in the one-block cube
 				// whose lowest corner is the entity position.
-				double lx = x + random.nextFloat();
-				double ly = y + random.nextFloat();
-				double lz = z + random.nextFloat();
-				int lv3 = random.nextInt(2) * 2 - 1;
+				double px = x + random.nextFloat();
+				double py = y + random.nextFloat();
+				double pz = z + random.nextFloat();
+				int direction = random.nextInt(2) * 2 - 1;
 				// Each velocity component is (r - 0.5) * 0.5 for r in [0, 1), which keeps it
 				// within [-0.25, 0.25). For example, r = 0.9 gives 0.2.
 				double vx = (random.nextFloat() - 0.5) * 0.5;
 				double vy = (random.nextFloat() - 0.5) * 0.5;
 				double vz = (random.nextFloat() - 0.5) * 0.5;
-				this.field_70170_p.func_195594_a(CrunkDropParticle.particle, lx, ly, lz, vx, vy, vz);
+				this.field_70170_p.func_195594_a(CrunkDropParticle.particle, px, py, pz, vx, vy, vz);
 			}
 		}
 	}

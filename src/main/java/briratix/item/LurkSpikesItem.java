@@ -190,17 +190,16 @@ public class LurkSpikesItem extends BriraTixModElements.ModElement {
     }
 
     /**
-     * aims at the target: dy runs to 1.1 below its eye height, and dc * 0.2 lifts the aim with
-     * horizontal distance, e.g. 10 blocks away adds 2; velocity 0, inaccuracy 12, no damage or
-     * knockback
+     * aims at the target: dy runs to 1.1 below its eye height, and horizontalDistance * 0.2 lifts
+     * the aim, e.g. 10 blocks away adds 2; velocity 0, inaccuracy 12, no damage or knockback
      */
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target){
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
         double dx = target.func_226277_ct_() - entity.func_226277_ct_();
         double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1 - entityarrow.func_226278_cu_();
         double dz = target.func_226281_cx_() - entity.func_226281_cx_();
-        double dc = MathHelper.func_76133_a(dx * dx + dz * dz);
-        entityarrow.func_70186_c(dx, dy + dc * 0.2F, dz, 0, 12);
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.2F, dz, 0, 12);
         entityarrow.func_174810_b(true);
         entityarrow.func_70239_b(0);
         entityarrow.func_70240_a(0);
