@@ -157,12 +157,12 @@ public class EmptyParriBushBlock extends BriraTixModElements.ModElement {
 			{
 				// Each call builds a new map: the ServerWorld under world, plus x, y and z boxed
 				// as Integers under their own keys.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				EmptyParriBushUpdateTickProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				EmptyParriBushUpdateTickProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

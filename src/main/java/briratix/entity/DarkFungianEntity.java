@@ -172,12 +172,12 @@ public class DarkFungianEntity extends BriraTixModElements.ModElement {
 			{
 				// Runs on every hit, before the potion check, so it still fires for hits that are
 				// then refused. It gets only world and position.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				DarkFungianEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				DarkFungianEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// A hit whose func_76364_f() is a PotionEntity returns false and never reaches super.
 			if (source.func_76364_f() instanceof PotionEntity)

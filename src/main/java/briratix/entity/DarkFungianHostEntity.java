@@ -175,13 +175,13 @@ public class DarkFungianHostEntity extends BriraTixModElements.ModElement {
 			{
 				// The procedure runs on every hit, including potion hits refused below. Unlike the
 				// dark fungian, it also receives the mob under "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				DarkHostEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("entity", entity);
+				DarkHostEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// A PotionEntity as func_76364_f() makes the hit return false without calling super.
 			if (source.func_76364_f() instanceof PotionEntity)

@@ -154,12 +154,12 @@ public class DarkParasiteEntity extends BriraTixModElements.ModElement {
 			{
 				// Reuses the dark fungian's hurt procedure with the same keys and no "entity". It
 				// runs before the potion check, so refused hits still trigger it.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				DarkFungianEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				DarkFungianEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// Hits whose func_76364_f() is a PotionEntity return false and skip super.
 			if (source.func_76364_f() instanceof PotionEntity)

@@ -47,9 +47,9 @@ public class Lil32Entity extends BriraTixModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", this);
-			Lil32OnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			Lil32OnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 	}
 }

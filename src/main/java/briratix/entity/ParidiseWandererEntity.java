@@ -50,10 +50,10 @@ public class ParidiseWandererEntity extends BriraTixModElements.ModElement {
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			// The procedure gets the stack the player interacts with, read before the interaction.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("itemstack", sourceentity.func_184586_b(hand));
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("itemstack", sourceentity.func_184586_b(hand));
 			ActionResultType retval = super.func_230254_b_(sourceentity, hand);
-			ParidisewanderpearltradeProcedure.executeProcedure($_dependencies);
+			ParidisewanderpearltradeProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

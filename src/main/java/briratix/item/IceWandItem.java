@@ -48,12 +48,12 @@ public class IceWandItem extends ProjectileItems.Element {
 			super.func_230299_a_(result);
 			BlockPos pos = result.func_216350_a();
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", pos.func_177958_n());
-				$_dependencies.put("y", pos.func_177956_o());
-				$_dependencies.put("z", pos.func_177952_p());
-				IceWandBulletHitsBlockProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("x", pos.func_177958_n());
+				dependencies.put("y", pos.func_177956_o());
+				dependencies.put("z", pos.func_177952_p());
+				IceWandBulletHitsBlockProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

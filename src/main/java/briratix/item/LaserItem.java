@@ -36,9 +36,9 @@ public class LaserItem extends ProjectileItems.Element {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			if (entity instanceof PlayerEntity) {
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LaserBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LaserBulletHitsPlayerProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

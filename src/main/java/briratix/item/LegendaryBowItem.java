@@ -35,9 +35,9 @@ public class LegendaryBowItem extends ProjectileItems.Element {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LegendaryBowBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LegendaryBowBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

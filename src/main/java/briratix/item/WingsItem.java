@@ -116,10 +116,10 @@ public class WingsItem extends BriraTixModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
 					// The procedure is given only the wearer, under the key "entity".
-					CyberWingsBodyTickEventProcedure.executeProcedure($_dependencies);
+					CyberWingsBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("wings_chestplate"));

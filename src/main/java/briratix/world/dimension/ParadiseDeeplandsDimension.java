@@ -130,15 +130,15 @@ public class ParadiseDeeplandsDimension extends BriraTixModElements.ModElement {
 		// procedure.
 		if (event.getTo() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("moron_mobs:paradise_deeplands"))) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("entity", entity);
 				// The procedure gets a fresh HashMap copy of the dependencies.
 				ParadiseDeeplandsPlayerEntersDimensionProcedure
-						.executeProcedure($_dependencies.entrySet().stream().collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+						.executeProcedure(dependencies.entrySet().stream().collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}
 		}
 	}

@@ -54,13 +54,13 @@ public class ParidiseIslandsDimension extends BriraTixModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		if (event.getTo() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("moron_mobs:paridise_islands"))) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				ParidiseIslandsPlayerEntersDimensionProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("entity", entity);
+				ParidiseIslandsPlayerEntersDimensionProcedure.executeProcedure(dependencies);
 			}
 		}
 	}
