@@ -8,7 +8,6 @@ import briratix.entity.renderer.DarkFungianHostRenderer;
 import briratix.procedures.DarkHostEntityIsHurtProcedure;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -170,7 +169,6 @@ public class DarkFungianHostEntity extends BriraTixModElements.ModElement {
 			double z = this.func_226281_cx_();
 			// This local shadows the static type field. Below, "entity" means this mob, not the
 			// EntityType.
-			Entity entity = this;
 			source.func_76346_g();
 			{
 				// The procedure runs on every hit, including potion hits refused below. Unlike the
@@ -180,7 +178,7 @@ public class DarkFungianHostEntity extends BriraTixModElements.ModElement {
 				dependencies.put("x", x);
 				dependencies.put("y", y);
 				dependencies.put("z", z);
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				DarkHostEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// A PotionEntity as func_76364_f() makes the hit return false without calling super.

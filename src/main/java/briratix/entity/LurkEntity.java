@@ -235,10 +235,9 @@ public class LurkEntity extends BriraTixModElements.ModElement {
 			// The parent's result is taken first and returned unchanged. The procedure runs after
 			// the parent's setup and receives only the entity.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				LurkOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			}
 			return retval;
@@ -269,14 +268,13 @@ public class LurkEntity extends BriraTixModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("world", this.field_70170_p);
 				dependencies.put("x", x);
 				dependencies.put("y", y);
 				dependencies.put("z", z);
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				LurkOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}

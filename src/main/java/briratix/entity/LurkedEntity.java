@@ -10,7 +10,6 @@ import briratix.procedures.LurkedPlayerCollidesWithThisEntityProcedure;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -228,10 +227,9 @@ public class LurkedEntity extends BriraTixModElements.ModElement {
 			// Only the "entity" key is passed, so this collision procedure gets no world or
 			// coordinates, unlike the other two hooks.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
 			{
 				HashMap<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				LurkedPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 			}
 		}

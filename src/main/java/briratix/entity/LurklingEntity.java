@@ -142,14 +142,13 @@ public class LurklingEntity extends BriraTixModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				HashMap<String, Object> dependencies = new HashMap<>();
 				dependencies.put("world", this.field_70170_p);
 				dependencies.put("x", x);
 				dependencies.put("y", y);
 				dependencies.put("z", z);
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				LurklingAttackedProcedure.executeProcedure(dependencies);
 			}
 			// These sources return false before super and deal no damage. Trident hits are matched
@@ -193,7 +192,6 @@ public class LurklingEntity extends BriraTixModElements.ModElement {
 			// super runs first, then the collision procedure gets world, position and this
 			// lurkling.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -203,7 +201,7 @@ public class LurklingEntity extends BriraTixModElements.ModElement {
 				dependencies.put("x", x);
 				dependencies.put("y", y);
 				dependencies.put("z", z);
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				LurklingPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 			}
 		}
