@@ -29,23 +29,23 @@ public class ArmorprocedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double i = 0.0D;
+		double roll = 0.0D;
 		// One roll drives the whole else-if ladder, so each threshold is a cumulative upper bound.
 		// The odds are 10% below 0.1, 22% for 0.1–0.32, 32% for 0.32–0.64, 15% for 0.64–0.79, 2%
 		// for 0.79–0.81, 1% for 0.81–0.82 and 13% for 0.82–0.95, and the remaining 5% changes
 		// nothing. Moving one bound changes the share of both neighbouring branches.
-		i = Math.random();
+		roll = Math.random();
 		// The smallest branch replaces only the main hand and leaves all armour untouched.
-		if ((i < 0.1D)) {
+		if (roll < 0.1D) {
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151041_m);
 				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, (_setstack));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
-		} else if ((i < 0.32D)) {
+		} else if (roll < 0.32D) {
 			if (entity instanceof LivingEntity) {
 				// Players are written by list index and other entities by slot type. The pairs
 				// used throughout are 3 with HEAD, 2 with CHEST, 1 with LEGS and 0 with FEET, so a
@@ -61,7 +61,7 @@ public class ArmorprocedureProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
-		} else if ((i < 0.64D)) {
+		} else if (roll < 0.64D) {
 			// This is the full set: head, chest, legs and feet in that order, then the main hand.
 			// The slots are all distinct, so reordering them does not change the result.
 			if (entity instanceof LivingEntity) {
@@ -107,12 +107,12 @@ public class ArmorprocedureProcedure {
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151052_q);
 				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, (_setstack));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
-		} else if ((i < 0.79D)) {
+		} else if (roll < 0.79D) {
 			// Only the chest is replaced here.
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
@@ -124,7 +124,7 @@ public class ArmorprocedureProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
-		} else if ((i < 0.81D)) {
+		} else if (roll < 0.81D) {
 			// This branch uses the same items as the 0.81–0.82 branch but leaves legs and feet
 			// alone.
 			if (entity instanceof LivingEntity) {
@@ -150,7 +150,7 @@ public class ArmorprocedureProcedure {
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151040_l);
 				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, (_setstack));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -159,12 +159,12 @@ public class ArmorprocedureProcedure {
 				// The off hand is filled only in the three branches above 0.79.
 				ItemStack _setstack = new ItemStack(Items.field_185159_cQ);
 				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, (_setstack));
+				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
-		} else if ((i < 0.82D)) {
+		} else if (roll < 0.82D) {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Items.field_151028_Y));
@@ -208,7 +208,7 @@ public class ArmorprocedureProcedure {
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151040_l);
 				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, (_setstack));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -216,12 +216,12 @@ public class ArmorprocedureProcedure {
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_185159_cQ);
 				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, (_setstack));
+				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
-		} else if ((i < 0.95D)) {
+		} else if (roll < 0.95D) {
 			// This is the last branch, and a roll of 0.95 or higher falls past it and equips
 			// nothing.
 			if (entity instanceof LivingEntity) {
@@ -267,7 +267,7 @@ public class ArmorprocedureProcedure {
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151048_u);
 				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, (_setstack));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -275,7 +275,7 @@ public class ArmorprocedureProcedure {
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_185159_cQ);
 				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, (_setstack));
+				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
