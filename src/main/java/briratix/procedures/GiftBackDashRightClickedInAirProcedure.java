@@ -19,8 +19,8 @@ public class GiftBackDashRightClickedInAirProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Yaw = 0;
-		double Speed = 0;
+		double yaw = 0;
+		double speed = 0;
 		// When func_225608_bj_() is true, one GiftBackDashItem is removed and one GiftUltimateItem
 		// is given; non-players get neither. Otherwise the entity is pushed.
 		if (entity.func_225608_bj_()) {
@@ -34,12 +34,12 @@ public class GiftBackDashRightClickedInAirProcedure {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else {
-			Speed = 2;
-			Yaw = entity.field_70177_z;
+			speed = 2;
+			yaw = entity.field_70177_z;
 			// Horizontal speed 2 at field_70177_z plus 90 degrees, keeping the current vertical
 			// component. At 0 this gives about (0, y, 2).
-			entity.func_213293_j((Speed * Math.cos((Yaw + 90) * Math.PI / 180)), (entity.func_213322_ci().func_82617_b()),
-					(Speed * Math.sin((Yaw + 90) * Math.PI / 180)));
+			entity.func_213293_j((speed * Math.cos((yaw + 90) * Math.PI / 180)), (entity.func_213322_ci().func_82617_b()),
+					(speed * Math.sin((yaw + 90) * Math.PI / 180)));
 		}
 	}
 }
