@@ -139,29 +139,29 @@ public class FloweringsaulqaiBlock extends BriraTixModElements.ModElement {
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
-					int galt = 0;
+					int placed = 0;
 					// Two placement attempts per call, each at its own random column.
-					for(int gala = 0; gala < 2; gala++) {
+					for(int attempt = 0; attempt < 2; attempt++) {
 						// Each offset is the difference of two draws in 0..3, so it runs from -3
 						// to 3 and lands near 0 most often.
 						BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 						if (world.func_175623_d(blockpos)) {
 							blockpos.func_177977_b();
-							// The inner bound is 1..10, so k is 1..10 and skewed short. If the
-							// first draw is 2, k is 1, 2 or 3.
-							int k = 1 + random.nextInt(random.nextInt(10) + 1);
-							k = Math.min(10, k);
-							for(int l = 0; l < k && world.func_175623_d(blockpos.func_177981_b(l)); ++l) {
+							// The inner bound is 1..10, so height is 1..10 and skewed short. If the
+							// first draw is 2, height is 1, 2 or 3.
+							int height = 1 + random.nextInt(random.nextInt(10) + 1);
+							height = Math.min(10, height);
+							for(int level = 0; level < height && world.func_175623_d(blockpos.func_177981_b(level)); ++level) {
 								if (block.func_176223_P().func_196955_c(world, blockpos)) {
-									world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
-									// galt counts placed blocks, so the return is true only if at
+									world.func_180501_a(blockpos.func_177981_b(level), block.func_176223_P(), 2);
+									// placed counts the blocks set, so the return is true only if at
 									// least one block went down.
-									galt++;
+									placed++;
 								}
 							}
 						}
 					}
-					return galt > 0;
+					return placed > 0;
 				}
 			};
 			configuredFeature = feature

@@ -147,7 +147,7 @@ public class LurkedEntity extends BriraTixModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Returns false for any pair of arguments, before super is reached.
 			return false;
 		}
